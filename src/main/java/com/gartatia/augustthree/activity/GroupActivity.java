@@ -30,9 +30,10 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.gartatia.augustthree.IconView;
 import com.gartatia.augustthree.R;
-import com.gartatia.augustthree.Set2View;
+import com.gartatia.augustthree.SetView;
 import com.gartatia.augustthree.Tip;
 import com.gartatia.augustthree.XFloatView;
+import com.gartatia.augustthree.activity.record.RecordActivity;
 import com.gartatia.augustthree.adapter.CommonAdapter;
 import com.gartatia.augustthree.base.BaseActivity;
 import com.gartatia.augustthree.base.PropertiesUtil;
@@ -47,7 +48,6 @@ import com.gartatia.augustthree.dialog.RecordOperationDialog;
 import com.gartatia.augustthree.util.DateUtil;
 import com.gartatia.augustthree.util.JsonParser;
 import com.gartatia.augustthree.util.TextUtil;
-import com.gartatia.augustthree.videorecord.TCVideoRecordActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.ugckit.utils.ScreenUtils;
 
@@ -70,7 +70,7 @@ public class GroupActivity extends BaseActivity {
     private CommonAdapter<Data, ItemSearchBinding> commonAdapter;
     private RecordOperationDialog recordOperationDialog;
     private IconView iconView;
-    private Set2View setView;
+    private SetView setView;
     private Group mGroup;
 
     @Override
@@ -134,7 +134,9 @@ public class GroupActivity extends BaseActivity {
                     // still goes up on those taps.
                     if (System.currentTimeMillis() - mLastClickPubTS > 1000) {
                         mLastClickPubTS = System.currentTimeMillis();
-                        startActivity(new Intent(GroupActivity.this, TCVideoRecordActivity.class));
+                        startActivity(new Intent(GroupActivity.this, RecordActivity.class)
+                                .putExtra("title", record.title)
+                                .putExtra("data", record.content));
                     }
                     int show_ads = PropertiesUtil.getInstance(mContext).getInt(PropertiesUtil.SpKey.COUNT, 0) + 1;
                     PropertiesUtil.getInstance(mContext).setInt(PropertiesUtil.SpKey.COUNT, show_ads);
@@ -176,6 +178,10 @@ public class GroupActivity extends BaseActivity {
                                 Tip.e("删除失败");
                                 recordOperationDialog.dismiss();
                             }));
+                    break;
+                case 2:
+                    recordOperationDialog.dismiss();
+                    startActivity(new Intent(this, TwoActivity.class).putExtra("record", record));
                     break;
             }
         });
@@ -380,7 +386,7 @@ public class GroupActivity extends BaseActivity {
                 setParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             }
         }
-        if (setView == null) setView = new Set2View(this);
+        if (setView == null) setView = new SetView(this);
         setView.initSeekBar(textView, layoutRl, lister);
         Tip.log("set 6--");
         mWindowMgr.addView(setView, setParams);
@@ -519,8 +525,9 @@ public class GroupActivity extends BaseActivity {
         ForegroundColorSpan defaultSpan = new ForegroundColorSpan(textView.getCurrentTextColor());
         // The first text.length() characters are painted yellow and the rest keep the normal
         // colour. This assumes the recognized text matches the start of the shown text.
-        spannableStringBuilder.setSpan(yellowSpan, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(defaultSpan, text.length(), tvText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int highlightEnd = Math.min(text.length(), tvText.length());
+        spannableStringBuilder.setSpan(yellowSpan, 0, highlightEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(defaultSpan, highlightEnd, tvText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder);
         float measureTextWidth = TextUtil.measureTextWidth(textView.getPaint(), text);
         int averageWidth = textView.getWidth() - textView.getPaddingStart() - textView.getPaddingEnd();

@@ -296,8 +296,7 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
     @Override
     public void urlRequestException(CallBackResult object) {
         if (object.request_action == 10001) {
-            JSONObject root = JSONObject.parseObject(object.obj.toString());
-            Tip.toast(this, root.getString("msg"));
+            Tip.toast(this, "下单失败，请稍后重试");
             dismissProgressDialog();
             isCan = true;
         }

@@ -40,7 +40,7 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.gartatia.augustthree.IconView;
 import com.gartatia.augustthree.R;
-import com.gartatia.augustthree.Set2View;
+import com.gartatia.augustthree.SetView;
 import com.gartatia.augustthree.Tip;
 import com.gartatia.augustthree.XFloatView;
 import com.gartatia.augustthree.activity.FourActivity;
@@ -103,7 +103,7 @@ public class TiciFragment extends BaseFragment {
     private WindowManager mWindowMgr;
     private WindowManager.LayoutParams layoutParams, wmParams, setParams;
     private IconView iconView;
-    private Set2View setView;
+    private SetView setView;
     //当前的滚动位置
     private int currentY;
     //上一次的滚动位置
@@ -711,8 +711,8 @@ public class TiciFragment extends BaseFragment {
                     | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 
             setParams.gravity = Gravity.CENTER;
-            wmParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-            wmParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            setParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            setParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
             if (Build.VERSION.SDK_INT >= 26) {
                 setParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY; // 26
@@ -723,7 +723,7 @@ public class TiciFragment extends BaseFragment {
             }
         }
         if (setView == null) {
-            setView = new Set2View(getActivity());
+            setView = new SetView(getActivity());
         }
         // Rebinds the seek bars to the current float view's text, layout and listener, since the
         // float view may have been recreated.
@@ -836,8 +836,9 @@ public class TiciFragment extends BaseFragment {
         SpannableStringBuilder data = new SpannableStringBuilder(text);
         // Yellow covers the first context.length() characters, marking how far the speaker has
         // read. The rest keeps the view's current color.
-        data.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, context.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        data.setSpan(new ForegroundColorSpan(textView.getCurrentTextColor()), context.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int highlightEnd = Math.min(context.length(), text.length());
+        data.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, highlightEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        data.setSpan(new ForegroundColorSpan(textView.getCurrentTextColor()), highlightEnd, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(data);
 
         float width = TextUtil.measureTextWidth(textView.getPaint(), context);

@@ -404,6 +404,7 @@ public class RecordActivity extends BaseActivity {
             // Recording and listening stop before the end dialog asks whether to keep the video.
             mTXCameraRecord.stopRecord();
             mIat.stopListening();
+            isPause = false; // the next start begins a new recording
             recordingEndDialog.show(getSupportFragmentManager(), "");
         });
         //暂停录制

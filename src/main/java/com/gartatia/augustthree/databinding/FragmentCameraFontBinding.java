@@ -1,0 +1,84 @@
+// Data-binding class for layout/fragment_camera_font.xml, in the form the data-binding compiler writes.
+package com.gartatia.augustthree.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.gartatia.augustthree.R;
+
+public abstract class FragmentCameraFontBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView colorList;
+
+  @NonNull
+  public final TextView indicatorSize;
+
+  @NonNull
+  public final TextView indicatorSpeed;
+
+  @NonNull
+  public final SeekBar sizeSb;
+
+  @NonNull
+  public final SeekBar speedSb;
+
+  @NonNull
+  public final Switch switch4;
+
+  protected FragmentCameraFontBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView colorList,
+      TextView indicatorSize,
+      TextView indicatorSpeed,
+      SeekBar sizeSb,
+      SeekBar speedSb,
+      Switch switch4) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.colorList = colorList;
+    this.indicatorSize = indicatorSize;
+    this.indicatorSpeed = indicatorSpeed;
+    this.sizeSb = sizeSb;
+    this.speedSb = speedSb;
+    this.switch4 = switch4;
+  }
+
+  @NonNull
+  public static FragmentCameraFontBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCameraFontBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCameraFontBinding>inflateInternal(inflater, R.layout.fragment_camera_font, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCameraFontBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCameraFontBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCameraFontBinding>inflateInternal(inflater, R.layout.fragment_camera_font, null, false, component);
+  }
+
+  public static FragmentCameraFontBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCameraFontBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCameraFontBinding)bind(component, view, R.layout.fragment_camera_font);
+  }
+}
