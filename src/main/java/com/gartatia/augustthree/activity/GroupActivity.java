@@ -327,7 +327,7 @@ public class GroupActivity extends BaseActivity {
                 // Shows the settings window only when asked and not already shown. Any other call
                 // removes it, including a second show request while it is visible.
                 if (isShow && !isSetShow) {
-                    showSet();
+                    GroupActivity.this.showSet();
                     isSetShow = true;
                 } else {
                     isSetShow = false;

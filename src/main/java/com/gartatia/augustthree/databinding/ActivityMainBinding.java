@@ -4,6 +4,8 @@ package com.gartatia.augustthree.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.gartatia.augustthree.R;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView add;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final TextView tabAuthor;
+
+  @NonNull
+  public final TextView tabTici;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView add,
+      FrameLayout container,
+      TextView tabAuthor,
+      TextView tabTici) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.add = add;
+    this.container = container;
+    this.tabAuthor = tabAuthor;
+    this.tabTici = tabTici;
   }
 
   @NonNull

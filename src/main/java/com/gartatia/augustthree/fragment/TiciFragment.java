@@ -664,7 +664,7 @@ public class TiciFragment extends BaseFragment {
                 // Shows the settings window only when asked and not already shown. Any other call
                 // removes it and clears the flag.
                 if (isShow && !isSetShow) {
-                    showSet();
+                    TiciFragment.this.showSet();
                     isSetShow = true;
                 } else {
                     isSetShow = false;

@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
 import com.gartatia.augustthree.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -41,7 +37,7 @@ public class FourActivityTest {
     }
 
     @Test
-    public void scriptScrollsAndSettingsApply() throws Exception {
+    public void scriptScrollsAndSettingsApply() {
         String script = String.join("", Collections.nCopies(30, "看着镜头，读出提词器上的台词。"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FourActivity.class)
                 .putExtra("title", "开场白").putExtra("data", script);
@@ -77,15 +73,6 @@ public class FourActivityTest {
         activity.textColorList.findViewHolderForAdapterPosition(5).itemView.performClick();
         assertEquals(Color.YELLOW, activity.content.getCurrentTextColor());
         idle(100);
-
-        Bitmap bitmap = Bitmap.createBitmap(activity.getWindow().getDecorView().getWidth(),
-                activity.getWindow().getDecorView().getHeight(), Bitmap.Config.ARGB_8888);
-        activity.getWindow().getDecorView().draw(new Canvas(bitmap));
-        // Into the build folder (test-classes' parent).
-        File dir = new File(FourActivityTest.class.getResource("/robolectric.properties").toURI()).getParentFile().getParentFile();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "four_activity.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
 
         activity.findViewById(R.id.ll_dismiss).performClick();
         assertEquals(View.GONE, activity.ns2.getVisibility());

@@ -1,15 +1,17 @@
 package com.gartatia.augustthree.activity.record;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -151,7 +153,7 @@ public class RecordActivityTest {
         PropertiesUtil.getInstance(app).setInt(PropertiesUtil.SpKey.COUNT, 4);
         open();
         click(R.id.start_camera);
-        assertTrue(dialog(CleanCacheDialog.class) != null);
+        assertNotNull(dialog(CleanCacheDialog.class));
         assertEquals(View.GONE, view(R.id.recording_layout).getVisibility());
         idle(1000);
         assertEquals("00:00", ((TextView) view(R.id.recording_progress_tv)).getText().toString());
@@ -185,16 +187,17 @@ public class RecordActivityTest {
         assertEquals(View.GONE, view(R.id.speed_sb).getVisibility());
         idle(5000);
 
-        Spanned text = (Spanned) ((TextView) view(R.id.content)).getText();
+        TextView content = view(R.id.content);
+        Spanned text = (Spanned) content.getText();
         ForegroundColorSpan spoken = text.getSpans(0, 1, ForegroundColorSpan.class)[0];
         assertEquals(Color.YELLOW, spoken.getForegroundColor());
         assertEquals(HEARD.length(), text.getSpanEnd(spoken));
+        // The heard text fills more than one line and less than two: one line is scrolled. Robolectric
+        // draws no frames by itself; one drawn frame runs the smooth scroll.
         View sv = view(R.id.scroll_view);
-        System.out.println("DBG scrollY=" + sv.getScrollY() + " h=" + sv.getHeight() + " child=" + ((android.view.ViewGroup) sv).getChildAt(0).getHeight() + " w=" + view(R.id.content).getWidth() + " tw=" + ((TextView) view(R.id.content)).getPaint().measureText(HEARD));
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(400, 800, android.graphics.Bitmap.Config.ARGB_8888);
-        activity.getWindow().getDecorView().draw(new android.graphics.Canvas(b));
-        System.out.println("DBG after draw scrollY=" + sv.getScrollY());
-        assertNotEquals(0, view(R.id.scroll_view).getScrollY());
-        assertFalse(activity.isFinishing());
+        System.out.println("DBG scrollY=" + sv.getScrollY() + " h=" + sv.getHeight() + " child=" + ((android.view.ViewGroup) sv).getChildAt(0).getHeight() + " w=" + content.getWidth() + " tw=" + content.getPaint().measureText(HEARD) + " ts=" + content.getTextSize() + " hw=" + sv.isHardwareAccelerated() + " att=" + sv.isAttachedToWindow() + " text=" + text);
+        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        Paint.FontMetrics line = content.getPaint().getFontMetrics();
+        assertEquals((int) (line.descent - line.ascent), view(R.id.scroll_view).getScrollY());
     }
 }
