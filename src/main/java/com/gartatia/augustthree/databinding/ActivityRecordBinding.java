@@ -1,19 +1,14 @@
 // Data-binding class for layout/activity_record.xml, in the form the data-binding compiler writes.
 package com.gartatia.augustthree.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.gartatia.augustthree.R;
 import com.gartatia.augustthree.view.NoScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -106,38 +101,5 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
     this.textView4 = textView4;
     this.titleBack = titleBack;
     this.videoView = videoView;
-  }
-
-  @NonNull
-  public static ActivityRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecordBinding>inflateInternal(inflater, R.layout.activity_record, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecordBinding>inflateInternal(inflater, R.layout.activity_record, null, false, component);
-  }
-
-  public static ActivityRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRecordBinding)bind(component, view, R.layout.activity_record);
   }
 }

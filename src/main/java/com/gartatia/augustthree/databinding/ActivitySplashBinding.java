@@ -1,15 +1,10 @@
 // Data-binding class for layout/activity_splash.xml, in the form the data-binding compiler writes.
 package com.gartatia.augustthree.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.gartatia.augustthree.R;
 import com.gartatia.augustthree.view.CountDownView;
 
 public abstract class ActivitySplashBinding extends ViewDataBinding {
@@ -25,38 +20,5 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView5 = textView5;
     this.textView6 = textView6;
-  }
-
-  @NonNull
-  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
-  }
-
-  public static ActivitySplashBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
   }
 }

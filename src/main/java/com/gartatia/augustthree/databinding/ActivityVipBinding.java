@@ -1,18 +1,13 @@
 // Data-binding class for layout/activity_vip.xml, in the form the data-binding compiler writes.
 package com.gartatia.augustthree.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.gartatia.augustthree.R;
 
 public abstract class ActivityVipBinding extends ViewDataBinding {
   @NonNull
@@ -72,38 +67,5 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     this.vipRecycler = vipRecycler;
     this.vipSubmit = vipSubmit;
     this.vipYear = vipYear;
-  }
-
-  @NonNull
-  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, null, false, component);
-  }
-
-  public static ActivityVipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityVipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVipBinding)bind(component, view, R.layout.activity_vip);
   }
 }

@@ -1,17 +1,12 @@
 // Data-binding class for layout/dialog_add_group.xml, in the form the data-binding compiler writes.
 package com.gartatia.augustthree.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.gartatia.augustthree.R;
 
 public abstract class DialogAddGroupBinding extends ViewDataBinding {
   @NonNull
@@ -36,38 +31,5 @@ public abstract class DialogAddGroupBinding extends ViewDataBinding {
     this.confirm = confirm;
     this.folderEd = folderEd;
     this.layout = layout;
-  }
-
-  @NonNull
-  public static DialogAddGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogAddGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAddGroupBinding>inflateInternal(inflater, R.layout.dialog_add_group, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogAddGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogAddGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogAddGroupBinding>inflateInternal(inflater, R.layout.dialog_add_group, null, false, component);
-  }
-
-  public static DialogAddGroupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogAddGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAddGroupBinding)bind(component, view, R.layout.dialog_add_group);
   }
 }

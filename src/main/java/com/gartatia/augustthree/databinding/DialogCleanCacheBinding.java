@@ -1,16 +1,11 @@
 // Data-binding class for layout/dialog_clean_cache.xml, in the form the data-binding compiler writes.
 package com.gartatia.augustthree.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.gartatia.augustthree.R;
 
 public abstract class DialogCleanCacheBinding extends ViewDataBinding {
   @NonNull
@@ -35,38 +30,5 @@ public abstract class DialogCleanCacheBinding extends ViewDataBinding {
     this.confirm = confirm;
     this.folderEd = folderEd;
     this.layout = layout;
-  }
-
-  @NonNull
-  public static DialogCleanCacheBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogCleanCacheBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCleanCacheBinding>inflateInternal(inflater, R.layout.dialog_clean_cache, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogCleanCacheBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogCleanCacheBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogCleanCacheBinding>inflateInternal(inflater, R.layout.dialog_clean_cache, null, false, component);
-  }
-
-  public static DialogCleanCacheBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogCleanCacheBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCleanCacheBinding)bind(component, view, R.layout.dialog_clean_cache);
   }
 }

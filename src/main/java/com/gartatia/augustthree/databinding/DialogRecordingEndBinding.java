@@ -1,16 +1,11 @@
 // Data-binding class for layout/dialog_recording_end.xml, in the form the data-binding compiler writes.
 package com.gartatia.augustthree.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.gartatia.augustthree.R;
 
 public abstract class DialogRecordingEndBinding extends ViewDataBinding {
   @NonNull
@@ -30,38 +25,5 @@ public abstract class DialogRecordingEndBinding extends ViewDataBinding {
     this.cancel = cancel;
     this.confirm = confirm;
     this.layout = layout;
-  }
-
-  @NonNull
-  public static DialogRecordingEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogRecordingEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRecordingEndBinding>inflateInternal(inflater, R.layout.dialog_recording_end, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogRecordingEndBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogRecordingEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogRecordingEndBinding>inflateInternal(inflater, R.layout.dialog_recording_end, null, false, component);
-  }
-
-  public static DialogRecordingEndBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogRecordingEndBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRecordingEndBinding)bind(component, view, R.layout.dialog_recording_end);
   }
 }

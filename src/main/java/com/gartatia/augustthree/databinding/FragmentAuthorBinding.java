@@ -1,17 +1,12 @@
 // Data-binding class for layout/fragment_author.xml, in the form the data-binding compiler writes.
 package com.gartatia.augustthree.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.gartatia.augustthree.R;
 
 public abstract class FragmentAuthorBinding extends ViewDataBinding {
   @NonNull
@@ -56,38 +51,5 @@ public abstract class FragmentAuthorBinding extends ViewDataBinding {
     this.userId = userId;
     this.userName = userName;
     this.vipInfo = vipInfo;
-  }
-
-  @NonNull
-  public static FragmentAuthorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentAuthorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAuthorBinding>inflateInternal(inflater, R.layout.fragment_author, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentAuthorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentAuthorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAuthorBinding>inflateInternal(inflater, R.layout.fragment_author, null, false, component);
-  }
-
-  public static FragmentAuthorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentAuthorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAuthorBinding)bind(component, view, R.layout.fragment_author);
   }
 }

@@ -1,18 +1,13 @@
 // Data-binding class for layout/fragment_camera_font.xml, in the form the data-binding compiler writes.
 package com.gartatia.augustthree.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.gartatia.augustthree.R;
 
 public abstract class FragmentCameraFontBinding extends ViewDataBinding {
   @NonNull
@@ -47,38 +42,5 @@ public abstract class FragmentCameraFontBinding extends ViewDataBinding {
     this.sizeSb = sizeSb;
     this.speedSb = speedSb;
     this.switch4 = switch4;
-  }
-
-  @NonNull
-  public static FragmentCameraFontBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCameraFontBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCameraFontBinding>inflateInternal(inflater, R.layout.fragment_camera_font, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentCameraFontBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCameraFontBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCameraFontBinding>inflateInternal(inflater, R.layout.fragment_camera_font, null, false, component);
-  }
-
-  public static FragmentCameraFontBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentCameraFontBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCameraFontBinding)bind(component, view, R.layout.fragment_camera_font);
   }
 }

@@ -1,18 +1,13 @@
 // Data-binding class for layout/fragment_tici.xml, in the form the data-binding compiler writes.
 package com.gartatia.augustthree.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.gartatia.augustthree.R;
 
 public abstract class FragmentTiciBinding extends ViewDataBinding {
   @NonNull
@@ -62,38 +57,5 @@ public abstract class FragmentTiciBinding extends ViewDataBinding {
     this.searchGroup = searchGroup;
     this.timeOut = timeOut;
     this.titleLayout = titleLayout;
-  }
-
-  @NonNull
-  public static FragmentTiciBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentTiciBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTiciBinding>inflateInternal(inflater, R.layout.fragment_tici, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentTiciBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentTiciBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTiciBinding>inflateInternal(inflater, R.layout.fragment_tici, null, false, component);
-  }
-
-  public static FragmentTiciBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentTiciBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTiciBinding)bind(component, view, R.layout.fragment_tici);
   }
 }

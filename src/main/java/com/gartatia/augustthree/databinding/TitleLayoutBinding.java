@@ -1,15 +1,10 @@
 // Data-binding class for layout/title_layout.xml, in the form the data-binding compiler writes.
 package com.gartatia.augustthree.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.gartatia.augustthree.R;
 
 public abstract class TitleLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -29,38 +24,5 @@ public abstract class TitleLayoutBinding extends ViewDataBinding {
     this.groupTitle = groupTitle;
     this.submit = submit;
     this.titleBack = titleBack;
-  }
-
-  @NonNull
-  public static TitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static TitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TitleLayoutBinding>inflateInternal(inflater, R.layout.title_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static TitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static TitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<TitleLayoutBinding>inflateInternal(inflater, R.layout.title_layout, null, false, component);
-  }
-
-  public static TitleLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static TitleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TitleLayoutBinding)bind(component, view, R.layout.title_layout);
   }
 }
