@@ -41,7 +41,10 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler,
         super.onCreate(savedInstanceState);
         api = WXAPIFactory.createWXAPI(this, null);
         api.registerApp(APP_ID);
-        api.handleIntent(getIntent(), this);
+        // Exported: an intent that is not WeChat's answer just closes this empty screen.
+        if (!api.handleIntent(getIntent(), this)) {
+            finish();
+        }
     }
 
     @Override

@@ -1,0 +1,170 @@
+package com.gartatia.augustthree.fragment;
+
+import static android.Manifest.permission.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartatia.augustthree.IconView;
+import com.gartatia.augustthree.R;
+import com.gartatia.augustthree.SetView;
+import com.gartatia.augustthree.WeChatPlay;
+import com.gartatia.augustthree.XFloatView;
+import com.gartatia.augustthree.activity.MainActivity;
+import com.gartatia.augustthree.base.PropertiesUtil;
+import com.gartatia.augustthree.db.DBManager;
+import com.gartatia.augustthree.db.table.record.Record;
+import com.gartatia.augustthree.dialog.CleanCacheDialog;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/** J11 the floating prompter opened from TiciFragment's list, and J12 the voice follow in it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FloatWindowTest {
+    private static final String SCRIPT = "大家好今天我们来聊一聊提词器怎么用。".repeat(30);
+    private final Application app = RuntimeEnvironment.getApplication();
+    private TiciFragment tici;
+    private XFloatView floatView;
+
+    /** Inserts a script, opens the main screen and taps the row's window button. */
+    @Before
+    public void open() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).grantPermissions(RECORD_AUDIO, READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE,
+                CHANGE_NETWORK_STATE, ACCESS_WIFI_STATE, ACCESS_NETWORK_STATE);
+        DBManager.getInstance().getDBControl().recordDao().insertAll(new Record("开场白", SCRIPT, 1600000000000L))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        tici = (TiciFragment) Robolectric.buildActivity(MainActivity.class).setup().get()
+                .getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = tici.getView().findViewById(R.id.recycle);
+        WeChatPlay.waitFor(() -> list.getChildCount() > 0);
+        click(list.getChildAt(0), R.id.window);
+        floatView = window(XFloatView.class);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("iflytek.heard");
+    }
+
+    private <T extends View> T window(Class<T> type) {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (type.isInstance(v)) {
+                return type.cast(v);
+            }
+        }
+        return null;
+    }
+
+    private void click(View parent, int id) {
+        parent.findViewById(id).performClick();
+        step(50);
+    }
+
+    /** Advances the main looper, running the float window's smooth scrolls as drawn frames would. */
+    private void step(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (floatView != null) {
+                floatView.getScrollView().computeScroll();
+                System.out.println("DBG t=" + t + " y=" + floatView.getScrollView().getScrollY() + " sel=" + floatView.getPlay().isSelected() + " h=" + floatView.getScrollView().getHeight() + " ch=" + floatView.getScrollView().getChildAt(0).getHeight());
+            }
+        }
+    }
+
+    @Test
+    public void windowShowsScriptAndScrollsAtTheSetDelay() {
+        assertEquals(SCRIPT, floatView.getTV().getText().toString());
+        click(floatView, R.id.float_set);
+        ((SeekBar) window(SetView.class).findViewById(R.id.seek_bar0)).setProgress(10); // 19 + 1 - 10 = 10 ms
+        click(window(SetView.class), R.id.cancel);
+        assertNull(window(SetView.class));
+
+        click(floatView, R.id.float_play);
+        int start = floatView.getScrollView().getScrollY();
+        step(1000);
+        assertEquals(100, floatView.getScrollView().getScrollY() - start, 6);
+    }
+
+    @Test
+    public void shrinkToDotAndTapBack() {
+        click(floatView, R.id.float_close);
+        assertNull(window(XFloatView.class));
+        IconView dot = window(IconView.class);
+        dot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        dot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        step(50);
+        assertNull(window(IconView.class));
+        assertEquals(SCRIPT, window(XFloatView.class).getTV().getText().toString());
+    }
+
+    @Test
+    public void sizeTogglesFullHeightAndQuitRemoves() {
+        int height = floatView.getHeight();
+        click(floatView, R.id.float_size);
+        System.out.println("DBG h=" + height + " -> " + floatView.getHeight() + " lp=" + floatView.getLayoutParams().height);
+        assertEquals(app.getResources().getDisplayMetrics().heightPixels, floatView.getHeight());
+        click(floatView, R.id.float_size);
+        assertEquals(height, floatView.getHeight());
+        click(floatView, R.id.float_quit);
+        assertNull(window(XFloatView.class));
+    }
+
+    @Test
+    public void aiModeWithoutVipClosesWindowsAndShowsVipPrompt() {
+        click(floatView, R.id.float_set);
+        click(window(SetView.class), R.id.tv_changer);
+        assertNull(window(SetView.class));
+        assertNull(window(XFloatView.class));
+        assertTrue(tici.getChildFragmentManager().getFragments().get(0) instanceof CleanCacheDialog);
+    }
+
+    @Test
+    public void aiModeHighlightsSpokenPartAndScrollsByLines() {
+        PropertiesUtil.getInstance(app).setBoolean(PropertiesUtil.SpKey.VIPMSG, true);
+        String heard = SCRIPT.substring(0, 36);
+        System.setProperty("iflytek.heard", heard);
+        click(floatView, R.id.float_set);
+        click(window(SetView.class), R.id.tv_changer);
+        click(window(SetView.class), R.id.cancel);
+        click(floatView, R.id.float_play);
+        step(4000);
+
+        TextView text = floatView.getTV();
+        Spanned spanned = (Spanned) text.getText();
+        ForegroundColorSpan spoken = spanned.getSpans(0, 1, ForegroundColorSpan.class)[0];
+        assertEquals(Color.YELLOW, spoken.getForegroundColor());
+        assertEquals(heard.length(), spanned.getSpanEnd(spoken));
+        System.out.println("DBG w=" + text.getWidth() + " tw=" + text.getPaint().measureText(heard) + " y=" + floatView.getScrollView().getScrollY());
+        // 36 characters measure a little over two of the estimate's lines (90% of the text width)
+        int line = (int) (text.getPaint().getFontMetrics().descent - text.getPaint().getFontMetrics().ascent);
+        assertEquals(2 * line, floatView.getScrollView().getScrollY());
+    }
+}

@@ -1,0 +1,164 @@
+package com.gartatia.augustthree.fragment;
+
+import static com.gartatia.augustthree.Ui.click;
+import static com.gartatia.augustthree.Ui.clickInDialog;
+import static com.gartatia.augustthree.Ui.dialog;
+import static com.gartatia.augustthree.Ui.find;
+import static com.gartatia.augustthree.Ui.insert;
+import static com.gartatia.augustthree.Ui.row;
+import static com.gartatia.augustthree.Ui.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartatia.augustthree.R;
+import com.gartatia.augustthree.activity.MainActivity;
+import com.gartatia.augustthree.activity.ThreeActivity;
+import com.gartatia.augustthree.activity.TwoActivity;
+import com.gartatia.augustthree.db.DBManager;
+import com.gartatia.augustthree.db.table.record.Record;
+import com.gartatia.augustthree.dialog.AddGroupDialog;
+import com.gartatia.augustthree.dialog.TargetGroupDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.schedulers.Schedulers;
+
+/** J2, J3, J4, J7 and J8: the main screen's scripts tab, as the splash screen opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class TiciFragmentTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+    private FragmentManager dialogs;
+    private RecyclerView list;
+
+    @Before
+    public void open() {
+        insert("开场白", "大家好，欢迎收看", null);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        settle();
+        dialogs = main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        list = main.findViewById(R.id.recycle);
+    }
+
+    /** The event bus outlives a test: the screen must let go of it. */
+    @After
+    public void close() {
+        controller.destroy();
+    }
+
+    @Test
+    public void addButtonOpensEditorOrNewFolder() {
+        main.findViewById(R.id.add).performClick();
+        settle();
+        clickInDialog(main.getSupportFragmentManager(), R.id.add_record);
+        assertEquals(TwoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.add).performClick();
+        settle();
+        clickInDialog(main.getSupportFragmentManager(), R.id.add_folder);
+        assertTrue(dialog(dialogs) instanceof AddGroupDialog);
+
+        main.findViewById(R.id.right).performClick();
+        assertEquals(ThreeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void foldersAreCreatedRenamedAndDeletedWithTheirScripts() {
+        main.findViewById(R.id.add).performClick();
+        settle();
+        clickInDialog(main.getSupportFragmentManager(), R.id.add_folder);
+        clickInDialog(dialogs, R.id.confirm);
+        assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog(dialogs).getDialog().findViewById(R.id.folder_ed)).setText("采访");
+        clickInDialog(dialogs, R.id.confirm);
+        long groupId = DBManager.getInstance().getDBControl().groupDao().getAll().subscribeOn(Schedulers.io()).blockingGet().get(0).groupId;
+        insert("问题一", "第一个问题", groupId);
+        main.findViewById(R.id.search_back).performClick();
+        settle();
+        // Ungrouped scripts first, then the folder with its count; the folder's script is not listed.
+        assertNotNull(find(list.getChildAt(0), "开场白"));
+        assertNotNull(find(list.getChildAt(1), "1条台词"));
+        assertNull(row(list, "问题一"));
+
+        click(list, "采访", R.id.more);
+        clickInDialog(dialogs, R.id.modify_name);
+        ((EditText) dialog(dialogs).getDialog().findViewById(R.id.folder_ed)).setText("访谈");
+        clickInDialog(dialogs, R.id.confirm);
+        assertNotNull(row(list, "访谈"));
+
+        click(list, "访谈", R.id.more);
+        clickInDialog(dialogs, R.id.delete);
+        assertNull(row(list, "访谈"));
+        assertEquals(0, (int) DBManager.getInstance().getDBControl().recordDao().getCountByGroupId(groupId)
+                .subscribeOn(Schedulers.io()).blockingGet());
+    }
+
+    @Test
+    public void searchMatchesKeywordsAndBackRestoresTheList() {
+        insert("结束语", "谢谢观看", null);
+        main.findViewById(R.id.search).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.search_group).getVisibility());
+        main.findViewById(R.id.search).performClick();
+        assertEquals("搜索内容不能为空!", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) main.findViewById(R.id.search_ed)).setText("欢迎");
+        main.findViewById(R.id.search).performClick();
+        settle();
+        assertNotNull(row(list, "开场白"));
+        assertNull(row(list, "结束语"));
+
+        ((EditText) main.findViewById(R.id.search_ed)).setText("不存在");
+        main.findViewById(R.id.search).performClick();
+        settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.time_out).getVisibility());
+
+        main.findViewById(R.id.search_back).performClick();
+        settle();
+        assertEquals(View.GONE, main.findViewById(R.id.search_group).getVisibility());
+        assertNotNull(row(list, "结束语"));
+    }
+
+    @Test
+    public void scriptActionsMoveDeleteAndEdit() {
+        insert("结束语", "谢谢观看", null);
+        main.findViewById(R.id.add).performClick();
+        settle();
+        clickInDialog(main.getSupportFragmentManager(), R.id.add_folder);
+        ((EditText) dialog(dialogs).getDialog().findViewById(R.id.folder_ed)).setText("采访");
+        clickInDialog(dialogs, R.id.confirm);
+
+        click(list, "开场白", R.id.more);
+        clickInDialog(dialogs, R.id.modify_name);
+        assertTrue(dialog(dialogs) instanceof TargetGroupDialog);
+        click(dialog(dialogs).getDialog().findViewById(R.id.folder_list), "采访", R.id.layout);
+        assertNull(row(list, "开场白"));
+        assertNotNull(row(list, "1条台词"));
+
+        click(list, "结束语", R.id.more);
+        clickInDialog(dialogs, R.id.edit);
+        Intent edit = shadowOf(main).getNextStartedActivity();
+        assertEquals("结束语", ((Record) edit.getParcelableExtra("record")).title);
+
+        click(list, "结束语", R.id.more);
+        clickInDialog(dialogs, R.id.delete);
+        assertNull(row(list, "结束语"));
+    }
+}
