@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -94,7 +95,6 @@ public class FloatWindowTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (floatView != null) {
                 floatView.getScrollView().computeScroll();
-                System.out.println("DBG t=" + t + " y=" + floatView.getScrollView().getScrollY() + " sel=" + floatView.getPlay().isSelected() + " h=" + floatView.getScrollView().getHeight() + " ch=" + floatView.getScrollView().getChildAt(0).getHeight());
             }
         }
     }
@@ -107,6 +107,8 @@ public class FloatWindowTest {
         click(window(SetView.class), R.id.cancel);
         assertNull(window(SetView.class));
 
+        // Unpaused, Robolectric adds a 15 ms frame to the clock at each scroll step's redraw
+        ShadowChoreographer.setPaused(true);
         click(floatView, R.id.float_play);
         int start = floatView.getScrollView().getScrollY();
         step(1000);
@@ -129,7 +131,6 @@ public class FloatWindowTest {
     public void sizeTogglesFullHeightAndQuitRemoves() {
         int height = floatView.getHeight();
         click(floatView, R.id.float_size);
-        System.out.println("DBG h=" + height + " -> " + floatView.getHeight() + " lp=" + floatView.getLayoutParams().height);
         assertEquals(app.getResources().getDisplayMetrics().heightPixels, floatView.getHeight());
         click(floatView, R.id.float_size);
         assertEquals(height, floatView.getHeight());
@@ -162,8 +163,7 @@ public class FloatWindowTest {
         ForegroundColorSpan spoken = spanned.getSpans(0, 1, ForegroundColorSpan.class)[0];
         assertEquals(Color.YELLOW, spoken.getForegroundColor());
         assertEquals(heard.length(), spanned.getSpanEnd(spoken));
-        System.out.println("DBG w=" + text.getWidth() + " tw=" + text.getPaint().measureText(heard) + " y=" + floatView.getScrollView().getScrollY());
-        // 36 characters measure a little over two of the estimate's lines (90% of the text width)
+        // 36 characters measure between two and three of the estimate's lines (90% of the text width): two scrolls
         int line = (int) (text.getPaint().getFontMetrics().descent - text.getPaint().getFontMetrics().ascent);
         assertEquals(2 * line, floatView.getScrollView().getScrollY());
     }

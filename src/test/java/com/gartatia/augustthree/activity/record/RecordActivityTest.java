@@ -194,12 +194,8 @@ public class RecordActivityTest {
         assertEquals(HEARD.length(), text.getSpanEnd(spoken));
         // The heard text fills more than one line and less than two: one line is scrolled. Robolectric
         // draws no frames by itself; one drawn frame runs the smooth scroll.
-        View sv = view(R.id.scroll_view);
-        System.out.println("DBG scrollY=" + sv.getScrollY() + " h=" + sv.getHeight() + " child=" + ((android.view.ViewGroup) sv).getChildAt(0).getHeight() + " w=" + content.getWidth() + " tw=" + content.getPaint().measureText(HEARD) + " ts=" + content.getTextSize() + " hw=" + sv.isHardwareAccelerated() + " att=" + sv.isAttachedToWindow() + " now=" + android.view.animation.AnimationUtils.currentAnimationTimeMillis() + " up=" + android.os.SystemClock.uptimeMillis());
-        try { java.lang.reflect.Field fs = androidx.core.widget.NestedScrollView.class.getDeclaredField("mScroller"); fs.setAccessible(true); android.widget.OverScroller sc = (android.widget.OverScroller) fs.get(sv);
-        java.lang.reflect.Field fl = androidx.core.widget.NestedScrollView.class.getDeclaredField("mLastScroll"); fl.setAccessible(true);
-        System.out.println("DBG fin=" + sc.isFinished() + " finalY=" + sc.getFinalY() + " curY=" + sc.getCurrY() + " last=" + fl.get(sv)); } catch (Exception e) { throw new RuntimeException(e); }
-        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         Paint.FontMetrics line = content.getPaint().getFontMetrics();
         assertEquals((int) (line.descent - line.ascent), view(R.id.scroll_view).getScrollY());
     }
