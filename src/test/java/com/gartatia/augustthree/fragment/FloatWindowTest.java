@@ -6,22 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.graphics.Color;
+import android.graphics.*;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gartatia.augustthree.IconView;
-import com.gartatia.augustthree.R;
-import com.gartatia.augustthree.SetView;
-import com.gartatia.augustthree.WeChatPlay;
-import com.gartatia.augustthree.XFloatView;
+import com.gartatia.augustthree.*;
 import com.gartatia.augustthree.activity.MainActivity;
 import com.gartatia.augustthree.base.PropertiesUtil;
 import com.gartatia.augustthree.db.DBManager;
@@ -32,18 +26,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.*;
 
 /** J11 the floating prompter opened from TiciFragment's list, and J12 the voice follow in it. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +77,7 @@ public class FloatWindowTest {
         step(50);
     }
 
-    /** Advances the main looper, running the float window's smooth scrolls as drawn frames would. */
+    /** Runs the main looper, and the window's smooth scrolls as drawn frames would. */
     private void step(long ms) {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -116,7 +104,7 @@ public class FloatWindowTest {
     }
 
     @Test
-    public void shrinkToDotAndTapBack() {
+    public void shrinksToDotAndBackThenSizeTogglesAndQuitRemoves() {
         click(floatView, R.id.float_close);
         assertNull(window(XFloatView.class));
         IconView dot = window(IconView.class);
@@ -124,11 +112,9 @@ public class FloatWindowTest {
         dot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
         step(50);
         assertNull(window(IconView.class));
-        assertEquals(SCRIPT, window(XFloatView.class).getTV().getText().toString());
-    }
+        floatView = window(XFloatView.class);
+        assertEquals(SCRIPT, floatView.getTV().getText().toString());
 
-    @Test
-    public void sizeTogglesFullHeightAndQuitRemoves() {
         int height = floatView.getHeight();
         click(floatView, R.id.float_size);
         assertEquals(app.getResources().getDisplayMetrics().heightPixels, floatView.getHeight());
@@ -158,13 +144,12 @@ public class FloatWindowTest {
         click(floatView, R.id.float_play);
         step(4000);
 
-        TextView text = floatView.getTV();
-        Spanned spanned = (Spanned) text.getText();
-        ForegroundColorSpan spoken = spanned.getSpans(0, 1, ForegroundColorSpan.class)[0];
+        Spanned text = (Spanned) floatView.getTV().getText();
+        ForegroundColorSpan spoken = text.getSpans(0, 1, ForegroundColorSpan.class)[0];
         assertEquals(Color.YELLOW, spoken.getForegroundColor());
-        assertEquals(heard.length(), spanned.getSpanEnd(spoken));
-        // 36 characters measure between two and three of the estimate's lines (90% of the text width): two scrolls
-        int line = (int) (text.getPaint().getFontMetrics().descent - text.getPaint().getFontMetrics().ascent);
-        assertEquals(2 * line, floatView.getScrollView().getScrollY());
+        assertEquals(heard.length(), text.getSpanEnd(spoken));
+        // 36 characters measure between two and three of the estimate's lines (90% of the text width)
+        Paint.FontMetrics line = floatView.getTV().getPaint().getFontMetrics();
+        assertEquals(2 * (int) (line.descent - line.ascent), floatView.getScrollView().getScrollY());
     }
 }

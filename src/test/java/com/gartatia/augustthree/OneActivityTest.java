@@ -1,0 +1,62 @@
+package com.gartatia.augustthree;
+
+import static com.gartatia.augustthree.Ui.insert;
+import static com.gartatia.augustthree.Ui.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartatia.augustthree.activity.ThreeActivity;
+import com.gartatia.augustthree.activity.TwoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J24: the screens only their bindings name. */
+@RunWith(RobolectricTestRunner.class)
+public class OneActivityTest {
+
+    @Test
+    public void listAddMenuAndTutorial() {
+        OneActivity one = Robolectric.buildActivity(OneActivity.class).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, one.findViewById(R.id.time_out).getVisibility());
+        insert("开场白", "大家好", null);
+        one = Robolectric.buildActivity(OneActivity.class).setup().get();
+        settle();
+        assertEquals(View.GONE, one.findViewById(R.id.time_out).getVisibility());
+        assertNotNull(Ui.row((RecyclerView) one.findViewById(R.id.recycle), "开场白"));
+
+        one.findViewById(R.id.add).performClick();
+        settle();
+        PopupWindow popup = shadowOf(one.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.add_record).performClick();
+        assertEquals(TwoActivity.class.getName(), shadowOf(one).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(popup.isShowing());
+
+        one.findViewById(R.id.direction).performClick();
+        settle();
+        assertEquals(ThreeActivity.class.getName(), shadowOf(one).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void permissionDialogClosesOnAgreeOrCancel() {
+        OneActivity one = Robolectric.buildActivity(OneActivity.class).setup().get();
+        PermissionDialog dialog = new PermissionDialog(one);
+        dialog.show();
+        dialog.findViewById(R.id.agree).performClick();
+        assertFalse(dialog.isShowing());
+        settle();
+        dialog.show();
+        dialog.findViewById(R.id.cancel).performClick();
+        assertFalse(dialog.isShowing());
+    }
+}
