@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartatia.augustthree.activity.ThreeActivity;
 import com.gartatia.augustthree.activity.TwoActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 /** J24: the screens only their bindings name. */
 @RunWith(RobolectricTestRunner.class)
 public class OneActivityTest {
+    @Before
+    public void clicks() throws ReflectiveOperationException {
+        Ui.enableClicks();
+    }
 
     @Test
     public void listAddMenuAndTutorial() {

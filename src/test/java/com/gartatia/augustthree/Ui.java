@@ -14,7 +14,10 @@ import androidx.fragment.app.FragmentManager;
 import com.gartatia.augustthree.db.DBManager;
 import com.gartatia.augustthree.db.table.record.Record;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,6 +33,16 @@ public final class Ui {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    /**
+     * ButterKnife lets clicks through again on the frame after a click; a test that ends before that
+     * frame leaves them off for the next test, so each test that clicks bound views starts with this.
+     */
+    public static void enableClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     public static Record insert(String title, String content, Long groupId) {

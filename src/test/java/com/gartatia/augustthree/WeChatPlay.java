@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.gartatia.augustthree.base.PropertiesUtil;
 import com.gartatia.augustthree.wxapi.WXEntryActivity;
@@ -56,8 +57,12 @@ public final class WeChatPlay {
         return new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(extras);
     }
 
-    /** Signs in as WeChat user "wx_<code>" through WXEntryActivity and the stand-in server. */
+    /**
+     * Signs in as WeChat user "wx_<code>" through WXEntryActivity and the stand-in server, from device
+     * "device-<code>" (set as ANDROID_ID, which outlives the app of a test, as the HTTP layer's context does).
+     */
     public static void signIn(String code) throws InterruptedException {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + code);
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         Robolectric.buildActivity(WXEntryActivity.class, answer(WXEntryActivity.class, resp)).setup();

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.gartatia.augustthree.R;
+import com.gartatia.augustthree.Ui;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -37,7 +38,8 @@ public class FourActivityTest {
     }
 
     @Test
-    public void scriptScrollsAndSettingsApply() {
+    public void scriptScrollsAndSettingsApply() throws ReflectiveOperationException {
+        Ui.enableClicks();
         String script = String.join("", Collections.nCopies(30, "看着镜头，读出提词器上的台词。"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FourActivity.class)
                 .putExtra("title", "开场白").putExtra("data", script);

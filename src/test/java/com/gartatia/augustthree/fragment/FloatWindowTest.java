@@ -39,19 +39,21 @@ import org.robolectric.shadows.*;
 public class FloatWindowTest {
     private static final String SCRIPT = "大家好今天我们来聊一聊提词器怎么用。".repeat(30);
     private final Application app = RuntimeEnvironment.getApplication();
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private TiciFragment tici;
     private XFloatView floatView;
 
     /** Inserts a script, opens the main screen and taps the row's window button. */
     @Before
     public void open() throws Exception {
+        Ui.enableClicks();
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions(RECORD_AUDIO, READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE,
                 CHANGE_NETWORK_STATE, ACCESS_WIFI_STATE, ACCESS_NETWORK_STATE);
         DBManager.getInstance().getDBControl().recordDao().insertAll(new Record("开场白", SCRIPT, 1600000000000L))
                 .subscribeOn(Schedulers.io()).blockingAwait();
-        tici = (TiciFragment) Robolectric.buildActivity(MainActivity.class).setup().get()
-                .getSupportFragmentManager().getFragments().get(0);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tici = (TiciFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = tici.getView().findViewById(R.id.recycle);
         WeChatPlay.waitFor(() -> list.getChildCount() > 0);
         click(list.getChildAt(0), R.id.window);
@@ -60,6 +62,7 @@ public class FloatWindowTest {
 
     @After
     public void tearDown() {
+        controller.destroy();
         System.clearProperty("iflytek.heard");
     }
 

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartatia.augustthree.R;
+import com.gartatia.augustthree.Ui;
 import com.gartatia.augustthree.activity.MainActivity;
 import com.gartatia.augustthree.activity.ThreeActivity;
 import com.gartatia.augustthree.activity.TwoActivity;
@@ -49,7 +50,8 @@ public class TiciFragmentTest {
     private RecyclerView list;
 
     @Before
-    public void open() {
+    public void open() throws ReflectiveOperationException {
+        Ui.enableClicks();
         insert("开场白", "大家好，欢迎收看", null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
