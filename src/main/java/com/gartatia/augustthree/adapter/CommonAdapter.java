@@ -1,13 +1,8 @@
 package com.gartatia.augustthree.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -15,33 +10,19 @@ import java.util.List;
  * A list of one layout: each row is inflated with data binding and filled by convert. The list
  * is kept by reference, so callers change it and call notifyDataSetChanged.
  */
-public abstract class CommonAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter<BindingViewHolder> {
-    protected Context mContext;
-    protected int mLayoutId;
-    protected List<T> mDatas;
+public abstract class CommonAdapter<T, B extends ViewDataBinding> extends MultiItemCommonAdapter<T, B> {
 
     public CommonAdapter(Context context, int layoutId, List<T> datas) {
-        mContext = context;
-        mLayoutId = layoutId;
-        mDatas = datas;
-    }
+        super(context, datas, new MultiItemTypeSupport<T>() {
+            @Override
+            public int getLayoutId(int itemType) {
+                return layoutId;
+            }
 
-    @NonNull
-    @Override
-    public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), mLayoutId, parent, false));
+            @Override
+            public int getItemViewType(int position, T t) {
+                return 0;
+            }
+        });
     }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
-        convert((B) holder.binding, mDatas.get(position), position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mDatas.size();
-    }
-
-    public abstract void convert(B binding, T t, int position);
 }

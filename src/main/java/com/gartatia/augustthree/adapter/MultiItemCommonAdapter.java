@@ -13,6 +13,7 @@ import java.util.List;
 
 /**
  * A list of several layouts: the support names each item's view type and the layout of a type.
+ * The list is kept by reference.
  */
 public abstract class MultiItemCommonAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter<BindingViewHolder> {
     protected Context mContext;
