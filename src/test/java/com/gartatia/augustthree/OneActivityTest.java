@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the screens only their bindings name. */
+/** J24: the screens only their bindings name: OneActivity, PermissionDialog and PopupStyle. */
 @RunWith(RobolectricTestRunner.class)
 public class OneActivityTest {
     @Before
@@ -63,5 +63,14 @@ public class OneActivityTest {
         dialog.show();
         dialog.findViewById(R.id.cancel).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void popupStyleCancelCloses() {
+        OneActivity one = Robolectric.buildActivity(OneActivity.class).setup().get();
+        PopupStyle popup = new PopupStyle(one);
+        popup.showAsDropDown(one.findViewById(R.id.add));
+        popup.getContentView().findViewById(R.id.cancel).performClick();
+        assertFalse(popup.isShowing());
     }
 }

@@ -111,6 +111,10 @@ public class TiciFragmentTest {
         assertNull(row(list, "访谈"));
         assertEquals(0, (int) DBManager.getInstance().getDBControl().recordDao().getCountByGroupId(groupId)
                 .subscribeOn(Schedulers.io()).blockingGet());
+
+        click(list, "开场白", R.id.more);
+        clickInDialog(dialogs, R.id.delete);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.time_out).getVisibility());
     }
 
     @Test
