@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * nickName, openId, registSource) under that device and answers it; /user/user_info answers the device's
  * user (401 for an unknown device); /order/create_order answers an order for a known device. A user is
  * data {"userInfo":{"userId","nickName","avatarUrl","gender","openId"},"vipInfo":{"isExp":1,"expTime":
- * registration time}}: never VIP unless a test calls setVip. More endpoints: route(path, endpoint).
+ * registration time}}: never VIP. More endpoints: route(path, endpoint).
  * It also plays WeChat's sign-in API (api.weixin.qq.com, answers in WeChat's own shape, errors as
  * {"errcode","errmsg"}): /sns/oauth2/access_token turns a SendAuth code into a token for the WeChat user
  * "wx_<code>", and /sns/userinfo answers that user's profile for the token.
@@ -164,13 +164,6 @@ public final class StandInServer {
     /** The user logged in from that device, or null. */
     public static JSONObject userOf(String deviceId) {
         return usersByDevice.get(deviceId);
-    }
-
-    /** Test hook: makes the device's user VIP until expTime ("yyyy-MM-dd HH:mm:ss"). */
-    public static void setVip(String deviceId, String expTime) {
-        JSONObject vip = usersByDevice.get(deviceId).getJSONObject("vipInfo");
-        vip.put("isExp", 0);
-        vip.put("expTime", expTime);
     }
 
     private static void serve(HttpExchange exchange) throws IOException {

@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartatia.augustthree.activity.ThreeActivity;
 import com.gartatia.augustthree.activity.TwoActivity;
 import com.gartatia.augustthree.base.BaseActivity;
-import com.gartatia.augustthree.bean.EventMessage;
 import com.gartatia.augustthree.db.DBManager;
+import com.gartatia.augustthree.db.table.group.Group;
+import com.gartatia.augustthree.dialog.AddGroupDialog;
 import com.gartatia.augustthree.dialog.AddPopup;
-
-import org.greenrobot.eventbus.EventBus;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -77,7 +76,14 @@ public class OneActivity extends BaseActivity {
                     @Override
                     public void addFolder() {
                         popup.dismiss();
-                        EventBus.getDefault().post(new EventMessage("ACTION_ADD_FOLDER", 0));
+                        // As the scripts tab does on ACTION_ADD_FOLDER.
+                        AddGroupDialog dialog = new AddGroupDialog();
+                        dialog.setCallBack(name -> addDisposable(DBManager.getInstance().getDBControl().groupDao()
+                                .insertAll(new Group(name, System.currentTimeMillis()))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(dialog::dismiss, e -> dialog.dismiss())));
+                        dialog.show(getSupportFragmentManager(), "");
                     }
                 });
                 popup.showAsDropDown(add);

@@ -74,7 +74,7 @@ public class XFDemo extends Activity {
     }
 
     private void startVoice() {
-
+        mIatResults.clear(); // each recording starts from empty results
         mIat.setParameter("cloud_grammar", null);
         mIat.setParameter("subject", null);
         mIat.setParameter(SpeechConstant.RESULT_TYPE, "json");

@@ -8,12 +8,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartatia.augustthree.activity.ThreeActivity;
 import com.gartatia.augustthree.activity.TwoActivity;
+import com.gartatia.augustthree.db.DBManager;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +50,15 @@ public class OneActivityTest {
         popup.getContentView().findViewById(R.id.add_record).performClick();
         assertEquals(TwoActivity.class.getName(), shadowOf(one).getNextStartedActivity().getComponent().getClassName());
         assertFalse(popup.isShowing());
+
+        one.findViewById(R.id.add).performClick();
+        settle();
+        shadowOf(one.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.add_folder).performClick();
+        settle();
+        ((EditText) Ui.dialog(one.getSupportFragmentManager()).getDialog().findViewById(R.id.folder_ed)).setText("采访");
+        Ui.clickInDialog(one.getSupportFragmentManager(), R.id.confirm);
+        assertEquals("采访", DBManager.getInstance().getDBControl().groupDao().getAll().subscribeOn(Schedulers.io())
+                .blockingGet().get(0).groupName);
 
         one.findViewById(R.id.direction).performClick();
         settle();

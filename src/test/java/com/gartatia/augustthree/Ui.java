@@ -2,6 +2,7 @@ package com.gartatia.augustthree;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,10 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -89,6 +94,17 @@ public final class Ui {
             if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
                     && ((DialogFragment) fragment).getDialog().isShowing()) {
                 return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The window of this type that the app has added through the window manager, or null. */
+    public static <T extends View> T window(Class<T> type) {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (type.isInstance(v)) {
+                return type.cast(v);
             }
         }
         return null;

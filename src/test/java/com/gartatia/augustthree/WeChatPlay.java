@@ -11,8 +11,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.alibaba.fastjson.JSONObject;
 import com.gartatia.augustthree.base.PropertiesUtil;
 import com.gartatia.augustthree.wxapi.WXEntryActivity;
+import com.gartatia.standin.StandInServer;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -24,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Plays WeChat for the tests: installs it (with the certificate the SDK checks before it sends a request)
- * and hands an entry activity the answer WeChat would send. Also waits for the app's background work.
+ * and hands an entry activity the answer WeChat would send. Also waits for the app's background work, and makes
+ * the stand-in server's user VIP (only tests may).
  */
 public final class WeChatPlay {
     private static final String WECHAT = "com.tencent.mm";
@@ -68,6 +71,13 @@ public final class WeChatPlay {
         Robolectric.buildActivity(WXEntryActivity.class, answer(WXEntryActivity.class, resp)).setup();
         waitFor(() -> PropertiesUtil.getInstance(RuntimeEnvironment.getApplication())
                 .getBoolean(PropertiesUtil.SpKey.LOGINSTATE, false));
+    }
+
+    /** Makes the stand-in server's user of that device VIP until expTime ("yyyy-MM-dd HH:mm:ss"). */
+    public static void setVip(String deviceId, String expTime) {
+        JSONObject vip = StandInServer.userOf(deviceId).getJSONObject("vipInfo");
+        vip.put("isExp", 0);
+        vip.put("expTime", expTime);
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {

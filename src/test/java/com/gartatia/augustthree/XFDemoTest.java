@@ -46,7 +46,14 @@ public class XFDemoTest {
         assertEquals("今天天气很好我们出去走走", question.getText().toString());
         assertEquals("录音", record.getText().toString());
 
+        // A second recording shows only what it hears.
+        System.setProperty("iflytek.heard", "你好");
+        record.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("你好", question.getText().toString());
+
         // Stopped after two pieces, the question keeps what was heard so far.
+        System.setProperty("iflytek.heard", "今天天气很好我们出去走走");
         demo = Robolectric.buildActivity(XFDemo.class).setup().get();
         record = demo.findViewById(R.id.btn);
         question = demo.findViewById(R.id.question);

@@ -376,8 +376,8 @@ public class GroupActivity extends BaseActivity {
             setParams.format = PixelFormat.RGBA_8888;     //设置图片格式，效果为背景透明
             setParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                     WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
-            setParams.width = (int) (50 * Tip.getDensity(this));
-            setParams.height = (int) (50 * Tip.getDensity(this));
+            setParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            setParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 setParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -551,6 +551,9 @@ public class GroupActivity extends BaseActivity {
 
     // 开始听写
     private void startVoice() {
+        // A new listening starts from empty results and the first line.
+        mIatResults.clear();
+        lineCount = 0;
         /**
          * 设置参数
          */

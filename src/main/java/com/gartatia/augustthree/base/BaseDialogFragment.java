@@ -6,7 +6,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Base of the dialogs that load data: their Rx subscriptions end with them.
+ * Base of the dialogs that load data: their Rx subscriptions end with them, and a dialog that is
+ * shown again can load again.
  */
 public class BaseDialogFragment extends DialogFragment {
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -17,7 +18,7 @@ public class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onDestroy() {
-        disposables.dispose();
+        disposables.clear();
         super.onDestroy();
     }
 }

@@ -462,11 +462,11 @@ public class TiciFragment extends BaseFragment {
                                                 record.setLayoutId(R.layout.item_search);
                                             }
                                             dataList.addAll(list);
-                                            commonAdapter.notifyDataSetChanged();
                                             binding.timeOut.setVisibility(View.GONE);
                                         } else {
                                             binding.timeOut.setVisibility(View.VISIBLE);
                                         }
+                                        commonAdapter.notifyDataSetChanged();
                                     },
                                     (e) -> {
                                         Tip.e("查询异常" + e);
@@ -783,7 +783,7 @@ public class TiciFragment extends BaseFragment {
                     groups.addAll(groups1);
                     return Observable.fromIterable(groups1);
                 })
-                .flatMap(group -> DBManager.getInstance().getDBControl().recordDao().getCountByGroupId(group.groupId).toObservable())
+                .concatMap(group -> DBManager.getInstance().getDBControl().recordDao().getCountByGroupId(group.groupId).toObservable())
                 .toList()
                 .zipWith(DBManager.getInstance().getDBControl().recordDao().getAllUnGroup(), (list, records) -> {
                     List<Data> mData = new ArrayList<>();
@@ -806,11 +806,11 @@ public class TiciFragment extends BaseFragment {
                             dataList.clear();
                             if (list.size() != 0) {
                                 dataList.addAll(list);
-                                commonAdapter.notifyDataSetChanged();
                                 binding.timeOut.setVisibility(View.GONE);
                             } else {
                                 binding.timeOut.setVisibility(View.VISIBLE);
                             }
+                            commonAdapter.notifyDataSetChanged();
                         },
                         (e) -> {
                             Tip.e("查询异常" + e);
@@ -870,6 +870,9 @@ public class TiciFragment extends BaseFragment {
      * 语音转文字
      */
     private void startVoice() {
+        // A new listening starts from empty results and the first line.
+        mIatResults.clear();
+        lineCount = 0;
         // Clears grammar and subject so plain dictation is used.
         mIat.setParameter(SpeechConstant.CLOUD_GRAMMAR, null);
         mIat.setParameter(SpeechConstant.SUBJECT, null);

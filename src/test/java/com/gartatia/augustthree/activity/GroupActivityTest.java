@@ -5,6 +5,7 @@ import static com.gartatia.augustthree.Ui.clickInDialog;
 import static com.gartatia.augustthree.Ui.insert;
 import static com.gartatia.augustthree.Ui.row;
 import static com.gartatia.augustthree.Ui.settle;
+import static com.gartatia.augustthree.Ui.window;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartatia.augustthree.R;
+import com.gartatia.augustthree.SetView;
+import com.gartatia.augustthree.XFloatView;
 import com.gartatia.augustthree.activity.record.RecordActivity;
 import com.gartatia.augustthree.db.DBManager;
 import com.gartatia.augustthree.db.table.group.Group;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 /** J9: a folder's screen, opened as the scripts tab opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,13 @@ public class GroupActivityTest {
         assertNull(row(list, "问题一"));
         assertNotNull(DBManager.getInstance().getDBControl().recordDao().getAllByKeyWord("问题一").subscribeOn(Schedulers.io())
                 .blockingGet().stream().filter(r -> r.groupId == 0L).findFirst().orElse(null));
+
+        // The float window's settings panel spans the screen, not its icon's 50 dp.
+        ShadowSettings.setCanDrawOverlays(true);
+        click(list, "问题二", R.id.window);
+        window(XFloatView.class).findViewById(R.id.float_set).performClick();
+        settle();
+        assertEquals(screen.getResources().getDisplayMetrics().widthPixels, window(SetView.class).getWidth());
 
         click(list, "问题二", R.id.more);
         clickInDialog(screen.getSupportFragmentManager(), R.id.delete);

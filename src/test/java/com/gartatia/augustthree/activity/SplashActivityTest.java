@@ -61,7 +61,7 @@ public class SplashActivityTest {
         WeChatPlay.signIn("launch");
         PropertiesUtil properties = PropertiesUtil.getInstance(app);
         properties.setString(SpKey.NICKNAME, "旧名字");
-        StandInServer.setVip(Utils.getDevice(app), "2030-01-01 00:00:00");
+        WeChatPlay.setVip(Utils.getDevice(app), "2030-01-01 00:00:00");
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         WeChatPlay.waitFor(() -> properties.getBoolean(SpKey.VIPMSG, false));

@@ -106,7 +106,7 @@ public class AuthorFragmentTest {
         WeChatPlay.install();
         WeChatPlay.signIn("me");
         open();
-        StandInServer.setVip(Utils.getDevice(app), "2031-05-06 07:08:09");
+        WeChatPlay.setVip(Utils.getDevice(app), "2031-05-06 07:08:09");
         EventBus.getDefault().post("999");
         WeChatPlay.waitFor(() -> text(R.id.vip_info).equals("2031-05-06 "));
         assertEquals(true, properties.getBoolean(SpKey.VIPMSG, false));

@@ -2,10 +2,10 @@ package com.gartatia.augustthree.fragment;
 
 import static android.Manifest.permission.*;
 import static org.junit.Assert.*;
+import static com.gartatia.augustthree.Ui.window;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.graphics.*;
 import android.os.Looper;
 import android.text.Spanned;
@@ -30,7 +30,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.*;
 
 /** J11 the floating prompter opened from TiciFragment's list, and J12 the voice follow in it. */
@@ -64,15 +63,6 @@ public class FloatWindowTest {
     public void tearDown() {
         controller.destroy();
         System.clearProperty("iflytek.heard");
-    }
-
-    private <T extends View> T window(Class<T> type) {
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-            if (type.isInstance(v)) {
-                return type.cast(v);
-            }
-        }
-        return null;
     }
 
     private void click(View parent, int id) {
@@ -154,5 +144,14 @@ public class FloatWindowTest {
         // 36 characters measure between two and three of the estimate's lines (90% of the text width)
         Paint.FontMetrics line = floatView.getTV().getPaint().getFontMetrics();
         assertEquals(2 * (int) (line.descent - line.ascent), floatView.getScrollView().getScrollY());
+
+        // Played again, the new listening lights only what it hears, and scrolls a line for it
+        String heard2 = SCRIPT.substring(0, 24);
+        System.setProperty("iflytek.heard", heard2);
+        click(floatView, R.id.float_play);
+        step(4000);
+        text = (Spanned) floatView.getTV().getText();
+        assertEquals(heard2.length(), text.getSpanEnd(text.getSpans(0, 1, ForegroundColorSpan.class)[0]));
+        assertEquals(3 * (int) (line.descent - line.ascent), floatView.getScrollView().getScrollY());
     }
 }

@@ -26,6 +26,7 @@ import com.gartatia.augustthree.activity.MainActivity;
 import com.gartatia.augustthree.activity.ThreeActivity;
 import com.gartatia.augustthree.activity.TwoActivity;
 import com.gartatia.augustthree.db.DBManager;
+import com.gartatia.augustthree.db.table.group.Group;
 import com.gartatia.augustthree.db.table.record.Record;
 import com.gartatia.augustthree.dialog.AddGroupDialog;
 import com.gartatia.augustthree.dialog.TargetGroupDialog;
@@ -41,8 +42,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Arrays;
+import java.util.List;
+
 /** J2, J3, J4, J7 and J8: the main screen's scripts tab, as the splash screen opens it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h1000dp")
 public class TiciFragmentTest {
     private ActivityController<MainActivity> controller;
     private MainActivity main;
@@ -115,6 +120,28 @@ public class TiciFragmentTest {
         click(list, "开场白", R.id.more);
         clickInDialog(dialogs, R.id.delete);
         assertEquals(View.VISIBLE, main.findViewById(R.id.time_out).getVisibility());
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void eachFolderShowsItsOwnCount() {
+        List<String> names = Arrays.asList("空", "一条", "两条", "三条");
+        for (String name : names) {
+            DBManager.getInstance().getDBControl().groupDao().insertAll(new Group(name, 1L)).subscribeOn(Schedulers.io()).blockingAwait();
+        }
+        for (Group group : DBManager.getInstance().getDBControl().groupDao().getAll().subscribeOn(Schedulers.io()).blockingGet()) {
+            for (int i = 0; i < names.indexOf(group.groupName); i++) {
+                insert(group.groupName + i, "内容", group.groupId);
+            }
+        }
+        // The count queries may end in any order; every refresh must pair each count with its folder.
+        for (int refresh = 0; refresh < 5; refresh++) {
+            main.findViewById(R.id.search_back).performClick();
+            settle();
+            for (int n = 0; n < names.size(); n++) {
+                assertNotNull(names.get(n), find(row(list, names.get(n)), n + "条台词"));
+            }
+        }
     }
 
     @Test
@@ -135,6 +162,7 @@ public class TiciFragmentTest {
         main.findViewById(R.id.search).performClick();
         settle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.time_out).getVisibility());
+        assertNull(row(list, "开场白"));
 
         main.findViewById(R.id.search_back).performClick();
         settle();
@@ -142,21 +170,33 @@ public class TiciFragmentTest {
         assertNotNull(row(list, "结束语"));
     }
 
-    @Test
-    public void scriptActionsMoveDeleteAndEdit() {
-        insert("结束语", "谢谢观看", null);
+    private void newFolder(String name) {
         main.findViewById(R.id.add).performClick();
         settle();
         clickInDialog(main.getSupportFragmentManager(), R.id.add_folder);
-        ((EditText) dialog(dialogs).getDialog().findViewById(R.id.folder_ed)).setText("采访");
+        ((EditText) dialog(dialogs).getDialog().findViewById(R.id.folder_ed)).setText(name);
         clickInDialog(dialogs, R.id.confirm);
+    }
 
+    @Test
+    public void scriptActionsMoveDeleteAndEdit() {
+        insert("结束语", "谢谢观看", null);
+        insert("花絮", "幕后", null);
+        newFolder("采访");
         click(list, "开场白", R.id.more);
         clickInDialog(dialogs, R.id.modify_name);
         assertTrue(dialog(dialogs) instanceof TargetGroupDialog);
         click(dialog(dialogs).getDialog().findViewById(R.id.folder_list), "采访", R.id.layout);
         assertNull(row(list, "开场白"));
         assertNotNull(row(list, "1条台词"));
+
+        // The second move offers a folder made after the first.
+        newFolder("幕后");
+        click(list, "花絮", R.id.more);
+        clickInDialog(dialogs, R.id.modify_name);
+        click(dialog(dialogs).getDialog().findViewById(R.id.folder_list), "幕后", R.id.layout);
+        assertNull(row(list, "花絮"));
+        assertNotNull(find(row(list, "幕后"), "1条台词"));
 
         click(list, "结束语", R.id.more);
         clickInDialog(dialogs, R.id.edit);

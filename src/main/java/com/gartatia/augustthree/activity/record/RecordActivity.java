@@ -334,6 +334,8 @@ public class RecordActivity extends BaseActivity {
                     binding.indicatorSpeed.setVisibility(View.GONE);
                     binding.speedSb.setVisibility(View.GONE);
                 } else {
+                    // Apart, so the first tick keeps the loop going, also on a resume after a pause.
+                    lastY = currentY + 1;
                     if (!handler.hasMessages(SCROLL_MSG)) {
                         handler.sendEmptyMessage(SCROLL_MSG);
                     }
@@ -363,6 +365,7 @@ public class RecordActivity extends BaseActivity {
                         binding.indicatorSpeed.setVisibility(View.GONE);
                         binding.speedSb.setVisibility(View.GONE);
                     } else {
+                        lastY = currentY + 1;
                         if (!handler.hasMessages(SCROLL_MSG)) {
                             handler.sendEmptyMessage(SCROLL_MSG);
                         }
@@ -663,6 +666,9 @@ public class RecordActivity extends BaseActivity {
     };
     //开始语音识别
     private void startVoice() {
+        // A new listening starts from empty results and the first line.
+        mIatResults.clear();
+        lineCount = 0;
         mIat.setParameter(SpeechConstant.CLOUD_GRAMMAR, null);
         mIat.setParameter(SpeechConstant.SUBJECT, null);
         // 设置返回结果格式

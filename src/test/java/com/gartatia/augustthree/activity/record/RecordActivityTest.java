@@ -138,8 +138,12 @@ public class RecordActivityTest {
         click(R.id.start_camera);
         idle(500);
         click(R.id.recording_zanting);
+        int paused = view(R.id.scroll_view).getScrollY();
+        idle(1000);
         click(R.id.start_camera);   // resumes
         idle(500);
+        // the prompter moves on after the resume
+        assertTrue(view(R.id.scroll_view).getScrollY() > paused + 10);
         endRecording(false);
         assertEquals(View.VISIBLE, view(R.id.record_setting_group).getVisibility());
 
