@@ -119,6 +119,7 @@ public class GroupActivity extends BaseActivity {
                         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                 Uri.parse("package:" + getPackageName()));
                         startActivityForResult(intent, 10);
+                        return;
                     }
                     contents = record.content;
                     // Only one of the large window or the small icon is shown at a time. While
@@ -229,7 +230,7 @@ public class GroupActivity extends BaseActivity {
         wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                 WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         wmParams.width = (int) (300 * Tip.getDensity(this));
-        wmParams.height = (int) ((ScreenUtils.getScreenWidth(this) / 2) * Tip.getDensity(this));
+        wmParams.height = ScreenUtils.getScreenWidth(this) / 2;
         wmParams.gravity = Gravity.START | Gravity.TOP;
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
         int screenHeight = getResources().getDisplayMetrics().heightPixels;
@@ -588,6 +589,11 @@ public class GroupActivity extends BaseActivity {
         super.onDestroy();
         //会话结束，释放资源
         mIat.destroy();
+        // The overlays and the scroll loop go with the screen.
+        if (handler != null) handler.removeMessages(SCROLL_MSG);
+        if (mFloatView != null) mWindowMgr.removeView(mFloatView);
+        if (iconView != null) mWindowMgr.removeView(iconView);
+        if (isSetShow) mWindowMgr.removeView(setView);
     }
 
     private String printResult(RecognizerResult results) {

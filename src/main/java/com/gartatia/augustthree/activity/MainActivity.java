@@ -21,17 +21,22 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MainActivity extends BaseActivity {
     private ActivityMainBinding binding;
-    private final Fragment ticiFragment = new TiciFragment();
-    private final Fragment authorFragment = new AuthorFragment();
+    private Fragment ticiFragment = new TiciFragment();
+    private Fragment authorFragment = new AuthorFragment();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, ticiFragment)
-                .add(R.id.container, authorFragment)
-                .commitNow();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, ticiFragment)
+                    .add(R.id.container, authorFragment)
+                    .commitNow();
+        } else { // recreated: the fragment manager has brought both tabs back
+            ticiFragment = getSupportFragmentManager().getFragments().get(0);
+            authorFragment = getSupportFragmentManager().getFragments().get(1);
+        }
         showTab(true);
         binding.tabTici.setOnClickListener(v -> showTab(true));
         binding.tabAuthor.setOnClickListener(v -> showTab(false));

@@ -266,9 +266,9 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
     @Override
     public void urlRequestEnd(CallBackResult object) {
         if (object.request_action == 10001) {
+            dismissProgressDialog();
             if (object.obj != null) {
                 JSONObject root = JSONObject.parseObject(object.obj.toString());
-                dismissProgressDialog();
                 if (binding.vipChooseAlipay.isChecked()) {
                     String orderStr = root.getString("data");
                     Submit(orderStr);

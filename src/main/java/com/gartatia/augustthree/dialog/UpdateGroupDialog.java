@@ -43,10 +43,13 @@ public class UpdateGroupDialog extends DialogFragment {
 
     /**
      * Use this overload so mGroup is set before onCreateView; initView reads mGroup.groupName and
-     * needs it non-null.
+     * needs it non-null. The arguments keep the group for a dialog that the activity restores.
      */
     public void show(FragmentManager fragmentManager, Group group){
         this.mGroup = group;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("group", group);
+        setArguments(arguments);
         show(fragmentManager,"");
     }
 
@@ -62,6 +65,7 @@ public class UpdateGroupDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_group,container,false);
         showSoftInput(getContext());
+        mGroup = getArguments().getParcelable("group");
         initView();
         return binding.getRoot();
     }

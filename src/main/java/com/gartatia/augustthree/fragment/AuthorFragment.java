@@ -59,7 +59,7 @@ public class AuthorFragment extends BaseFragment implements UrlRequestCallBack {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_author, container, false);
         StatusBarUtil.setPaddingSmart(getActivity(), binding.tv);
-        // Registered here and unregistered in onDestroy; keep both sides of the pair together.
+        // Registered here and unregistered in onDestroyView; keep both sides of the pair together.
         init(); EventBus.getDefault().register(this);
         return binding.getRoot();
     }
@@ -67,6 +67,7 @@ public class AuthorFragment extends BaseFragment implements UrlRequestCallBack {
     private void init() {
         // Rows show in the order they are added. Each flag must match a case in the click switch
         // below, or that row does nothing.
+        authorList.clear(); // a recreated view starts from an empty list
         authorList.add(new AuthorListMode(R.mipmap.vip_xhdpi, R.string.author_list_2, 2));
         authorList.add(new AuthorListMode(R.mipmap.faq_xhdpi, R.string.author_list_3, 3));
         authorList.add(new AuthorListMode(R.mipmap.deal_xhdpi, R.string.author_list_4, 4));
@@ -162,9 +163,13 @@ public class AuthorFragment extends BaseFragment implements UrlRequestCallBack {
             if (result.obj != null) {
                 LoginBean loginBean = (LoginBean) result.obj;
                 // VIP counts as active unless isExp is exactly 1. The expiry text is stored before
-                // being shown.
+                // being shown; without VIP the header shows it as not opened.
                 PropertiesUtil.getInstance(getActivity()).setBoolean(PropertiesUtil.SpKey.VIPMSG, loginBean.getVipInfo().getIsExp() != 1);
                 PropertiesUtil.getInstance(getActivity()).setString(PropertiesUtil.SpKey.VIPDATE, loginBean.getVipInfo().getExpTime());
+                if (loginBean.getVipInfo().getIsExp() == 1) {
+                    setUserInfo();
+                    return;
+                }
                 Drawable drawable = getResources().getDrawable(R.mipmap.vip_sel);
                 binding.vipInfo.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 // Only the first 11 characters of the stored expiry text are displayed.
@@ -239,8 +244,8 @@ public class AuthorFragment extends BaseFragment implements UrlRequestCallBack {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

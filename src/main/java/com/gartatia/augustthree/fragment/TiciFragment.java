@@ -397,13 +397,14 @@ public class TiciFragment extends BaseFragment {
                                 PropertiesUtil.getInstance(mContext).setInt(PropertiesUtil.SpKey.COUNT, count);
                             }
                         });
-                        // With no overlay permission, this opens the system settings screen, but
-                        // still goes on to try to show the window.
+                        // With no overlay permission, this opens the system settings screen and
+                        // shows no window.
                         searchBinding.window.setOnClickListener(v -> {
                             if (!Settings.canDrawOverlays(getActivity())) {
                                 Intent intent1 = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                         Uri.parse("package:" + getActivity().getPackageName()));
                                 startActivityForResult(intent1, 10);
+                                return;
                             }
                             contents = record.content;
                             // Only one float window or icon exists at a time. A tap while either
@@ -754,11 +755,18 @@ public class TiciFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops pending scroll ticks so the loop does not keep posting after the view is gone.
+        // Drops pending scroll ticks so the loop does not keep posting after the view is gone,
+        // and takes the overlays with the view.
         if (handler != null) {
             handler.removeMessages(SCROLL_MSG);
             handler.removeMessages(2);
         }
+        if (mFloatView != null) mWindowMgr.removeView(mFloatView);
+        if (iconView != null) mWindowMgr.removeView(iconView);
+        if (isSetShow) mWindowMgr.removeView(setView);
+        mFloatView = null;
+        iconView = null;
+        isSetShow = false;
         mIat.destroy();
         EventBus.getDefault().unregister(this);
     }

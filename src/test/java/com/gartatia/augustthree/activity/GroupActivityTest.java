@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 /** J9: a folder's screen, opened as the scripts tab opens it. */
@@ -44,8 +46,9 @@ public class GroupActivityTest {
         insert("问题一", "第一个问题", group.groupId);
         insert("问题二", "第二个问题", group.groupId);
         insert("别处", "不在这个文件夹", null);
-        GroupActivity screen = Robolectric.buildActivity(GroupActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GroupActivity.class).putExtra("group", group)).setup().get();
+        ActivityController<GroupActivity> controller = Robolectric.buildActivity(GroupActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupActivity.class).putExtra("group", group)).setup();
+        GroupActivity screen = controller.get();
         settle();
         RecyclerView list = screen.findViewById(R.id.recycle);
         assertEquals("采访", ((TextView) screen.findViewById(R.id.group_title)).getText().toString());
@@ -72,6 +75,11 @@ public class GroupActivityTest {
         assertNotNull(DBManager.getInstance().getDBControl().recordDao().getAllByKeyWord("问题一").subscribeOn(Schedulers.io())
                 .blockingGet().stream().filter(r -> r.groupId == 0L).findFirst().orElse(null));
 
+        // Without overlay permission the window button asks for it and adds no window.
+        click(list, "问题二", R.id.window);
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(screen).getNextStartedActivity().getAction());
+        assertNull(window(XFloatView.class));
+
         // The float window's settings panel spans the screen, not its icon's 50 dp.
         ShadowSettings.setCanDrawOverlays(true);
         click(list, "问题二", R.id.window);
@@ -84,5 +92,10 @@ public class GroupActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, (int) DBManager.getInstance().getDBControl().recordDao().getCountByGroupId(group.groupId)
                 .subscribeOn(Schedulers.io()).blockingGet());
+
+        // Leaving the screen takes its float window and panel with it.
+        controller.pause().stop().destroy();
+        assertNull(window(XFloatView.class));
+        assertNull(window(SetView.class));
     }
 }

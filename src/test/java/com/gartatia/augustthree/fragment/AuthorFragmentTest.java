@@ -106,6 +106,12 @@ public class AuthorFragmentTest {
         WeChatPlay.install();
         WeChatPlay.signIn("me");
         open();
+        // Not (or no longer) VIP: the refreshed header says so
+        properties.setString(SpKey.VIPDATE, "");
+        EventBus.getDefault().post("999");
+        WeChatPlay.waitFor(() -> !properties.getString(SpKey.VIPDATE, "").isEmpty());
+        assertEquals("未开通", text(R.id.vip_info));
+
         WeChatPlay.setVip(Utils.getDevice(app), "2031-05-06 07:08:09");
         EventBus.getDefault().post("999");
         WeChatPlay.waitFor(() -> text(R.id.vip_info).equals("2031-05-06 "));

@@ -115,6 +115,13 @@ public class FloatWindowTest {
         assertEquals(height, floatView.getHeight());
         click(floatView, R.id.float_quit);
         assertNull(window(XFloatView.class));
+
+        // Without overlay permission the row's window button asks for it and adds no window.
+        ShadowSettings.setCanDrawOverlays(false);
+        click(((RecyclerView) tici.getView().findViewById(R.id.recycle)).getChildAt(0), R.id.window);
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                shadowOf(controller.get()).getNextStartedActivity().getAction());
+        assertNull(window(XFloatView.class));
     }
 
     @Test

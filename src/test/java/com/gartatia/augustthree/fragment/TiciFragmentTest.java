@@ -107,6 +107,17 @@ public class TiciFragmentTest {
 
         click(list, "采访", R.id.more);
         clickInDialog(dialogs, R.id.modify_name);
+        // A recreated screen brings the rename dialog back for the same folder
+        controller.recreate();
+        main = controller.get();
+        settle();
+        dialogs = main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        list = main.findViewById(R.id.recycle);
+        assertEquals(2, main.getSupportFragmentManager().getFragments().size());
+        assertEquals("采访", ((EditText) dialog(dialogs).getDialog().findViewById(R.id.folder_ed)).getHint().toString());
+        clickInDialog(dialogs, R.id.cancel);
+        click(list, "采访", R.id.more);
+        clickInDialog(dialogs, R.id.modify_name);
         ((EditText) dialog(dialogs).getDialog().findViewById(R.id.folder_ed)).setText("访谈");
         clickInDialog(dialogs, R.id.confirm);
         assertNotNull(row(list, "访谈"));

@@ -307,11 +307,11 @@ public class RecordActivity extends BaseActivity {
             // Anyone else gets the dialog instead. The count is only read here.
             if (PropertiesUtil.getInstance(getApplicationContext()).getBoolean(PropertiesUtil.SpKey.VIPMSG, false)) {
                 // Resume follows a pause, and the pause removed all SCROLL_MSG messages. So one
-                // message restarts the loop without a pending check.
+                // message restarts the manual loop without a pending check.
                 if (isPause) { //说明是暂停重新开始录制的
                     mTXCameraRecord.resumeRecord();
                     //台词重新开始滚动
-                    handler.sendEmptyMessage(SCROLL_MSG);
+                    if (!isAiCtrl) handler.sendEmptyMessage(SCROLL_MSG);
 
                 } else {
                     mTXCameraRecord.startRecord();
@@ -348,7 +348,7 @@ public class RecordActivity extends BaseActivity {
                     if (isPause) { //说明是暂停重新开始录制的
                         mTXCameraRecord.resumeRecord();
                         //台词重新开始滚动
-                        handler.sendEmptyMessage(SCROLL_MSG);
+                        if (!isAiCtrl) handler.sendEmptyMessage(SCROLL_MSG);
                     } else {
                         mTXCameraRecord.startRecord();
                         //滚动控制  从头开始滚动
@@ -435,8 +435,10 @@ public class RecordActivity extends BaseActivity {
         //录屏结束后弹窗确定
         recordingEndDialog = new RecordingEndDialog();
         // true deletes the recorded video and cover. false adds the video to the media library and
-        // closes the screen.
+        // closes the screen. Before the recorder has handed over its result, an answer does
+        // nothing and the stop button asks again.
         recordingEndDialog.setCallBack((isFlag) -> {// 判断code
+            if (mTxRecordResult == null) return;
             if (isFlag) { //删除
                 deleteCache(mTxRecordResult);
             } else {
@@ -446,6 +448,7 @@ public class RecordActivity extends BaseActivity {
             }
             binding.recordSettingGroup.setVisibility(View.VISIBLE);
             binding.recordingLayout.setVisibility(View.GONE);
+            mTxRecordResult = null; // answered: the next recording brings its own result
         });
     }
 
@@ -575,7 +578,7 @@ public class RecordActivity extends BaseActivity {
 
     private Bitmap decodeResource(int resId) {
         TypedValue value = new TypedValue();
-        ResourceUtils.getResources().openRawResource(resId, value);
+        ResourceUtils.getResources().getValue(resId, value, true);
         BitmapFactory.Options opts = new BitmapFactory.Options();
         // Setting the target density to the resource's own density makes BitmapFactory skip
         // scaling to the screen density, so the filter bitmap keeps its pixel size.

@@ -124,6 +124,13 @@ public class RecordActivityTest {
         click(R.id.start_camera);
         idle(1000);
         assertEquals("00:00:01", ((TextView) view(R.id.recording_progress_tv)).getText().toString());
+        // An answer given before the recorder has handed over its result leaves the recording open
+        view(R.id.recording_camera).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        dialog(RecordingEndDialog.class).getView().findViewById(R.id.confirm).performClick();
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        assertEquals(View.VISIBLE, view(R.id.recording_layout).getVisibility());
+        idle(0);
         endRecording(true);
 
         File video = scanned();
@@ -202,5 +209,12 @@ public class RecordActivityTest {
         decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         Paint.FontMetrics line = content.getPaint().getFontMetrics();
         assertEquals((int) (line.descent - line.ascent), view(R.id.scroll_view).getScrollY());
+
+        // After a pause and a resume the voice still leads: no timed scroll runs beside it
+        click(R.id.recording_zanting);
+        click(R.id.start_camera);
+        idle(5000);
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(2 * (int) (line.descent - line.ascent), view(R.id.scroll_view).getScrollY());
     }
 }

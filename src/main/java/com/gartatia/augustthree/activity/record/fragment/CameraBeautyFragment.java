@@ -48,6 +48,7 @@ public class CameraBeautyFragment extends BaseFragment {
     private void initView() {
         // The third argument fills selectRes. This list never draws it; it is the value posted on
         // click. Keep the order, since the highlight tracks list position.
+        modeList.clear(); // a recreated view starts from an empty list
         modeList.add(new BeautyMode("无", R.mipmap.beauty_clean, 20201));
         modeList.add(new BeautyMode("白皙", R.mipmap.beauty_bx, 20202));
         modeList.add(new BeautyMode("标准", R.mipmap.beauty_bz, 20203));

@@ -42,6 +42,7 @@ public class CameraRatioFragment extends BaseFragment {
         // Here the third argument is the selected-state icon. Receivers get only the index, so the
         // order is the contract: 0 is 9:16, 1 is 3:4, 2 is 16:9, 3 is 4:3, 4 is 1:1. Reordering
         // changes what each code means.
+        modeList.clear(); // a recreated view starts from an empty list
         modeList.add(new BeautyMode("9:16", R.mipmap.ratio_9_16_normal, R.mipmap.ratio_9_16_select));
         modeList.add(new BeautyMode("3:4", R.mipmap.ratio_3_4_normal, R.mipmap.ratio_3_4_select));
         modeList.add(new BeautyMode("16:9(横屏)", R.mipmap.ratio_16_9_normal, R.mipmap.ratio_16_9_select));
