@@ -63,9 +63,8 @@ public class IconView extends RelativeLayout {
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
         RelativeLayout relativeLayout = ((RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.view_icon, this));
-        // "window" is the window manager service name; the application context keeps it
-        // independent of any one activity.
-        wm = (WindowManager) getContext().getApplicationContext().getSystemService("window");
+        // The application context keeps it independent of any one activity.
+        wm = (WindowManager) getContext().getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         view_icon = relativeLayout.findViewById(R.id.view_icon);
     }
 

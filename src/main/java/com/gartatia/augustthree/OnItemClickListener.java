@@ -7,7 +7,7 @@ import com.gartatia.augustthree.db.table.record.Record;
  */
 public interface OnItemClickListener {
 
-    void onClick(String bitmapFilePath);
+    void onClick(String text);
 
     void dataNull(Record record);
 

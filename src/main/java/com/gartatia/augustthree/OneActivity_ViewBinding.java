@@ -14,11 +14,11 @@ import butterknife.internal.Utils;
 public class OneActivity_ViewBinding implements Unbinder {
   private OneActivity target;
 
-  private View view7f0a003f;
+  private View addView;
 
-  private View view7f0a00ec;
+  private View directionView;
 
-  private View view7f0a0211;
+  private View rightView;
 
   /**
    * Binds against the activity's whole window, so the layout must already be set. Every id below
@@ -35,7 +35,7 @@ public class OneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.add, "field 'add' and method 'onViewClicked'");
     target.add = Utils.castView(view, R.id.add, "field 'add'", ImageView.class);
     // Kept so unbind can detach the listener from this view.
-    view7f0a003f = view;
+    addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -46,7 +46,7 @@ public class OneActivity_ViewBinding implements Unbinder {
     target.timeOut = Utils.findRequiredViewAsType(source, R.id.time_out, "field 'timeOut'", TextView.class);
     target.rl = Utils.findRequiredViewAsType(source, R.id.rl, "field 'rl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.direction, "method 'onViewClicked'");
-    view7f0a00ec = view;
+    directionView = view;
     // All three clickable views share onViewClicked, which must tell them apart by the view passed
     // in.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class OneActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.right, "method 'onViewClicked'");
-    view7f0a0211 = view;
+    rightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -77,11 +77,11 @@ public class OneActivity_ViewBinding implements Unbinder {
     target.timeOut = null;
     target.rl = null;
 
-    view7f0a003f.setOnClickListener(null);
-    view7f0a003f = null;
-    view7f0a00ec.setOnClickListener(null);
-    view7f0a00ec = null;
-    view7f0a0211.setOnClickListener(null);
-    view7f0a0211 = null;
+    addView.setOnClickListener(null);
+    addView = null;
+    directionView.setOnClickListener(null);
+    directionView = null;
+    rightView.setOnClickListener(null);
+    rightView = null;
   }
 }

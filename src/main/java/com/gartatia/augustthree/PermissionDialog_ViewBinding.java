@@ -10,9 +10,9 @@ import butterknife.internal.Utils;
 public class PermissionDialog_ViewBinding implements Unbinder {
   private PermissionDialog target;
 
-  private View view7f0a0045;
+  private View agreeView;
 
-  private View view7f0a00b7;
+  private View cancelView;
 
   /**
    * Uses the dialog's window decor view, so its content must be set before binding. A missing id
@@ -29,7 +29,7 @@ public class PermissionDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.agree, "field 'agree' and method 'onViewClicked'");
     target.agree = Utils.castView(view, R.id.agree, "field 'agree'", RadioButton.class);
     // Held only so unbind can remove its listener.
-    view7f0a0045 = view;
+    agreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -37,7 +37,7 @@ public class PermissionDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cancel, "method 'onViewClicked'");
-    view7f0a00b7 = view;
+    cancelView = view;
     // Both views call the same onViewClicked, which must tell them apart by the view passed in.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public class PermissionDialog_ViewBinding implements Unbinder {
 
     target.agree = null;
 
-    view7f0a0045.setOnClickListener(null);
-    view7f0a0045 = null;
-    view7f0a00b7.setOnClickListener(null);
-    view7f0a00b7 = null;
+    agreeView.setOnClickListener(null);
+    agreeView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
   }
 }

@@ -21,7 +21,7 @@ class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchHolder> {
     private Context mContext;
     private List<Record> list;
 
-    private com.gartatia.augustthree.OnItemClickListener listener;
+    private OnItemClickListener listener;
 
     public SearchAdapter(Context context) {
         mContext = context;
@@ -33,21 +33,21 @@ class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchHolder> {
     }
 
     @Override
-    public SearchHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SearchHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_search, viewGroup, false);
         return new SearchHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(SearchHolder searchHolder, int i) {
-        Record record = list.get(i);
-        searchHolder.time.setText(DateUtil.getFormatDate(record.modifyTime.longValue()));
+    public void onBindViewHolder(SearchHolder searchHolder, int position) {
+        Record record = list.get(position);
+        searchHolder.time.setText(DateUtil.getFormatDate(record.modifyTime));
         searchHolder.content.setText(record.content);
         searchHolder.title.setText(record.title);
-        searchHolder.position = i;
+        searchHolder.position = position;
     }
 
-    public void setListener(com.gartatia.augustthree.OnItemClickListener listener) {
+    public void setListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 

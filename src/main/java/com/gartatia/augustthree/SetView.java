@@ -97,10 +97,10 @@ public class SetView extends FrameLayout {
      * Points the controls at the float window's text and background (the float window is made
      * anew each time it opens) and shows their current values.
      */
-    public void initSeekBar(TextView text, RelativeLayout layoutRl, XFloatView.OnDirectionLister l) {
+    public void initSeekBar(TextView text, RelativeLayout layoutRl, XFloatView.OnDirectionLister lister) {
         this.text = text;
         this.layoutRl = layoutRl;
-        this.lister = l;
+        this.lister = lister;
         seekBar.setProgress(Math.round(text.getTextSize() / getResources().getDisplayMetrics().scaledDensity) - 12);
         seekBar2.setProgress(layoutRl.getBackground().getAlpha());
         seekBar3.setProgress(Math.round(text.getLineSpacingExtra() / getResources().getDisplayMetrics().density));

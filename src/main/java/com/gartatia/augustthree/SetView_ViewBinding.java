@@ -51,8 +51,8 @@ public class SetView_ViewBinding implements Unbinder {
     // ButterKnife's debouncing listener drops further clicks until the next frame is posted.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_changer, "field 'tvChanger' and method 'onViewClicked'");
@@ -60,8 +60,8 @@ public class SetView_ViewBinding implements Unbinder {
     tvChangerClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.recycle = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", RecyclerView.class);
@@ -70,8 +70,8 @@ public class SetView_ViewBinding implements Unbinder {
     cancelClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }

@@ -30,7 +30,7 @@ public class XFDemo extends Activity {
 
     private static final String TAG = "TAG";
     SpeechRecognizer mIat;
-    private Button button,bt_qq;
+    private Button button,stopButton;
     private TextView question, answer;
 
 
@@ -47,10 +47,10 @@ public class XFDemo extends Activity {
     }
 
     private void initView() {
-        question = (TextView) findViewById(R.id.question);
-        answer = (TextView) findViewById(R.id.answer);
-        button = (Button) findViewById(R.id.btn);
-        bt_qq = (Button) findViewById(R.id.bt_qq);
+        question = findViewById(R.id.question);
+        answer = findViewById(R.id.answer);
+        button = findViewById(R.id.btn);
+        stopButton = findViewById(R.id.bt_qq);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class XFDemo extends Activity {
                 button.setText("正在录音...");
             }
         });
-        bt_qq.setOnClickListener(new View.OnClickListener() {
+        stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mIat.stopListening();
@@ -70,13 +70,13 @@ public class XFDemo extends Activity {
     }
 
     private void initChatSDK() {
-        mIat = SpeechRecognizer.createRecognizer(this, code -> Log.e(TAG, "onInit: " + code));
+        mIat = SpeechRecognizer.createRecognizer(this, errorCode -> Log.e(TAG, "onInit: " + errorCode));
     }
 
     private void startVoice() {
         mIatResults.clear(); // each recording starts from empty results
-        mIat.setParameter("cloud_grammar", null);
-        mIat.setParameter("subject", null);
+        mIat.setParameter(SpeechConstant.CLOUD_GRAMMAR, null);
+        mIat.setParameter(SpeechConstant.SUBJECT, null);
         mIat.setParameter(SpeechConstant.RESULT_TYPE, "json");
         mIat.setParameter(SpeechConstant.ENGINE_TYPE, SpeechConstant.TYPE_CLOUD);
         mIat.setParameter(SpeechConstant.LANGUAGE, "zh_cn");
@@ -105,12 +105,12 @@ public class XFDemo extends Activity {
         }
 
         @Override
-        public void onResult(RecognizerResult recognizerResult, boolean b) {
+        public void onResult(RecognizerResult recognizerResult, boolean isLast) {
             String retString = recognizerResult.getResultString();
             XFResult xfResult = new Gson().fromJson(retString, XFResult.class);
 
             String text = printResult(recognizerResult);
-            Log.e(TAG, "onResult: " + b + "->" + text);
+            Log.e(TAG, "onResult: " + isLast + "->" + text);
             question.setText(text);
 
         }
@@ -121,11 +121,11 @@ public class XFDemo extends Activity {
         }
 
         @Override
-        public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
         }
 
         @Override
-        public void onVolumeChanged(int i, byte[] bytes) {
+        public void onVolumeChanged(int volume, byte[] data) {
         }
     };
 
@@ -181,9 +181,9 @@ public class XFDemo extends Activity {
         // pgs 为 rpl 时，rg 给出的区间内已有结果被替换
         if (pgs.equals("rpl")) {
             rg = rg.replace("[", "").replace("]", "");
-            String[] str = rg.split(",");
-            int begin = Integer.parseInt(str[0]);
-            int end = Integer.parseInt(str[1]);
+            String[] bounds = rg.split(",");
+            int begin = Integer.parseInt(bounds[0]);
+            int end = Integer.parseInt(bounds[1]);
             while (begin <= end) {
                 mIatResults.remove(begin + "");
                 begin++;

@@ -33,9 +33,8 @@ public class AppInfoActivity extends BaseActivity {
         // page, so its URL must match the href.
         binding.privacy.setOnClickListener(v -> {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
-            Uri content_url = Uri.parse("http://privacy.example/index.html");
-            intent.setData(content_url);
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse("http://privacy.example/index.html"));
             startActivity(intent);
         });
     }

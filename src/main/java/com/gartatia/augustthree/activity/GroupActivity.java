@@ -272,7 +272,7 @@ public class GroupActivity extends BaseActivity {
      * Delay in ms between 1px scroll steps. The default of 5 gives at most about 200px per second.
      * onChanger replaces it.
      */
-    private int longTime = 5;
+    private int scrollDelay = 5;
 
     private void initXFloat(String content) {
         scrollView = mFloatView.getScrollView();
@@ -337,8 +337,8 @@ public class GroupActivity extends BaseActivity {
             }
 
             @Override
-            public void onChanger(int log) {
-                longTime = log;
+            public void onChanger(int delayMs) {
+                scrollDelay = delayMs;
             }
 
             @Override
@@ -440,7 +440,7 @@ public class GroupActivity extends BaseActivity {
      */
     private void setHandler() {
         // This is a self-rescheduling loop. Each tick scrolls 1px and posts itself again after
-        // longTime ms. It stops once the scroll position is the same on two ticks in a row, which
+        // scrollDelay ms. It stops once the scroll position is the same on two ticks in a row, which
         // means the bottom was reached, and then clears the play button.
         handler = new Handler(new Handler.Callback() {
             @Override
@@ -454,7 +454,7 @@ public class GroupActivity extends BaseActivity {
                     // lastY starts at -1, so the first tick always posts again, even before any
                     // scroll has been reported.
                     if (lastY != currentY) {
-                        handler.sendEmptyMessageDelayed(SCROLL_MSG, longTime);
+                        handler.sendEmptyMessageDelayed(SCROLL_MSG, scrollDelay);
                     } else {
                         play.setSelected(false);
                     }
@@ -508,13 +508,13 @@ public class GroupActivity extends BaseActivity {
         }
 
         @Override
-        public void onVolumeChanged(int i, byte[] bytes) {
+        public void onVolumeChanged(int volume, byte[] data) {
 
         }
     };
 
     private void initChatSDK() {
-        mIat = SpeechRecognizer.createRecognizer(this, i -> Tip.e("onInit: " + i));
+        mIat = SpeechRecognizer.createRecognizer(this, errorCode -> Tip.e("onInit: " + errorCode));
     }
 
     private int lineCount = 0;

@@ -78,8 +78,8 @@ public class SplashActivity extends BaseActivity implements UrlRequestCallBack {
         });
         // ISFIRST defaults to true, so only a fresh install, or one whose earlier seed insert
         // failed, adds the sample record.
-        boolean isfirst = PropertiesUtil.getInstance(this).getBoolean(PropertiesUtil.SpKey.ISFIRST,true);
-        if(isfirst) {
+        boolean isFirst = PropertiesUtil.getInstance(this).getBoolean(PropertiesUtil.SpKey.ISFIRST,true);
+        if(isFirst) {
             Record record = new Record("3分钟学会短视频制作！", "短视频的火爆相信大家都是有目共睹，不管是个人，还是团队，都不得不在短视频上捞得一金。自己也想做，只可惜自己不会剪辑视频。短视频应该如何制作？还不会剪辑的小伙伴就一定得好好学习了。\n" +
                     "1.视频素材去哪里找\n" +
                     "我们常用的地方就是其他的视频网站，比如爱奇艺，优酷，腾讯视频等，从电视剧，电影，综艺，纪录片等地来下载视频素材；也可以百度搜一些专业的网站，如果你是做历史的就搜历史网站，做汽车的就搜汽车相关的网站，去这些里面找视频素材。\n" +

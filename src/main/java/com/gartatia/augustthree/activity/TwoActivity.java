@@ -55,19 +55,19 @@ public class TwoActivity extends BaseActivity {
         binding.titleLayout.submit.setVisibility(View.VISIBLE);
         binding.titleLayout.titleBack.setOnClickListener(v -> finish());
         binding.titleLayout.submit.setOnClickListener(v -> {
-            String title1 = binding.input.getText().toString();
+            String inputTitle = binding.input.getText().toString();
             String content = binding.input2.getText().toString();
             // Content is checked before the title, so with both empty only the content prompt
             // appears.
             if(TextUtils.isEmpty(content)){
                 Toast.makeText(TwoActivity.this, "请输入内容!",Toast.LENGTH_SHORT).show();
-            }else if(TextUtils.isEmpty(title1)){
+            }else if(TextUtils.isEmpty(inputTitle)){
                 Toast.makeText(TwoActivity.this, "请输入标题!",Toast.LENGTH_SHORT).show();
             }else {
                 // The existing record is edited in place with a fresh modifyTime. The screen
                 // closes only on success, so typed edits survive a failed update.
                 if(mRecord!=null){
-                    mRecord.title = title1;
+                    mRecord.title = inputTitle;
                     mRecord.content = content;
                     mRecord.modifyTime = System.currentTimeMillis();
                     Disposable subscribe = DBManager.getInstance().getDBControl().recordDao().upDate(mRecord)
@@ -82,7 +82,7 @@ public class TwoActivity extends BaseActivity {
                     addDisposable(subscribe);
                 }else {
                     // The third argument is the current time in milliseconds.
-                    Record record = new Record(title1, content,System.currentTimeMillis());
+                    Record record = new Record(inputTitle, content,System.currentTimeMillis());
                     Disposable subscribe = DBManager.getInstance().getDBControl().recordDao().insertAll(record)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -103,23 +103,23 @@ public class TwoActivity extends BaseActivity {
                 String[] PERMISSIONS_STORAGE = {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE};
-                int permission = ContextCompat.checkSelfPermission(this,
+                int writePermission = ContextCompat.checkSelfPermission(this,
                         PERMISSIONS_STORAGE[0]);
-                int permission1 = ContextCompat.checkSelfPermission(this,
+                int readPermission = ContextCompat.checkSelfPermission(this,
                         PERMISSIONS_STORAGE[1]);
-                if (permission != PackageManager.PERMISSION_GRANTED || permission1 != PackageManager.PERMISSION_GRANTED) {
+                if (writePermission != PackageManager.PERMISSION_GRANTED || readPermission != PackageManager.PERMISSION_GRANTED) {
                     // requestPermissions does not wait for an answer, so the file dialog below
                     // opens whether or not access is granted.
                     requestPermissions(PERMISSIONS_STORAGE, 2);
                 }
             }
-            DialogFile file = new DialogFile(this);
-            file.setListener(new OnItemClickListener() {
+            DialogFile fileDialog = new DialogFile(this);
+            fileDialog.setListener(new OnItemClickListener() {
                 @Override
                 public void onClick(String content) {
                     // The chosen text replaces the whole body. The title is left untouched.
                     binding.input2.setText(content);
-                    file.dismiss();
+                    fileDialog.dismiss();
                 }
                 @Override
                 public void dataNull(Record record) {
@@ -128,7 +128,7 @@ public class TwoActivity extends BaseActivity {
                 public void camera() {
                 }
             });
-            file.show();
+            fileDialog.show();
         });
     }
 }

@@ -105,7 +105,7 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
         binding.vipYear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clean();
+                clearPlanChoice();
                 binding.vipYear.setSelected(true);
                 chargeUnit = "3";
                 chargeCount = "2";
@@ -117,7 +117,7 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
         binding.vipMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clean();
+                clearPlanChoice();
                 binding.vipMonth.setSelected(true);
                 chargeUnit = "2";
                 chargeCount = "3";
@@ -129,7 +129,7 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
         binding.vipDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clean();
+                clearPlanChoice();
                 binding.vipDay.setSelected(true);
                 chargeUnit = "2";
                 chargeCount = "1";
@@ -186,7 +186,7 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
         binding.vipChooseAlipayRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cleans();
+                clearPayChoice();
                 binding.vipChooseAlipay.setChecked(true);
             }
         });
@@ -194,7 +194,7 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
         binding.vipChooseWechatRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cleans();
+                clearPayChoice();
                 binding.vipChooseWechat.setChecked(true);
             }
         });
@@ -202,7 +202,7 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
         binding.vipChooseAlipay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cleans();
+                clearPayChoice();
                 binding.vipChooseAlipay.setChecked(true);
             }
         });
@@ -210,13 +210,13 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
         binding.vipChooseWechat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cleans();
+                clearPayChoice();
                 binding.vipChooseWechat.setChecked(true);
             }
         });
     }
 
-    private void cleans() {
+    private void clearPayChoice() {
         binding.vipChooseAlipay.setChecked(false);
         binding.vipChooseWechat.setChecked(false);
     }
@@ -235,7 +235,7 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
         HttpDispath.getInstance().doHttpUtilAndUrl(this, orderMap, uri, this, 10001, 1);
     }
 
-    private void clean() {
+    private void clearPlanChoice() {
         binding.vipYear.setSelected(false);
         binding.vipMonth.setSelected(false);
         binding.vipDay.setSelected(false);
@@ -271,17 +271,17 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
                 JSONObject root = JSONObject.parseObject(object.obj.toString());
                 if (binding.vipChooseAlipay.isChecked()) {
                     String orderStr = root.getString("data");
-                    Submit(orderStr);
+                    payWithAlipay(orderStr);
                 } else {
-                    JSONObject orderDate = root.getJSONObject("data");
+                    JSONObject orderData = root.getJSONObject("data");
                     PayReq request = new PayReq();
                     request.appId = "YOUR_WECHAT_APP_ID";
-                    request.partnerId = orderDate.getString("partnerId");
-                    request.prepayId = orderDate.getString("prepayId");
+                    request.partnerId = orderData.getString("partnerId");
+                    request.prepayId = orderData.getString("prepayId");
                     request.packageValue = "Sign=WXPay";
-                    request.nonceStr = orderDate.getString("noncestr");
-                    request.timeStamp = orderDate.getString("timestamp");
-                    request.sign = orderDate.getString("sign");
+                    request.nonceStr = orderData.getString("noncestr");
+                    request.timeStamp = orderData.getString("timestamp");
+                    request.sign = orderData.getString("sign");
                     msgApi.sendReq(request);
                 }
             }
@@ -308,7 +308,7 @@ public class VIPActivity extends BaseActivity implements UrlRequestCallBack {
      *
      * @param orderStr 订单信息
      */
-    private void Submit(final String orderStr) {
+    private void payWithAlipay(final String orderStr) {
         Runnable payRunnable = () -> {
             PayTask alipay = new PayTask(VIPActivity.this);
             Map<String, String> result = alipay.payV2(orderStr, true);

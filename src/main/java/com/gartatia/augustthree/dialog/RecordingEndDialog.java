@@ -1,5 +1,6 @@
 package com.gartatia.augustthree.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Display;
@@ -30,7 +31,7 @@ public class RecordingEndDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_recording_end, container, false);
         initView();
@@ -77,7 +78,7 @@ public class RecordingEndDialog extends DialogFragment {
     }
 
     public interface RecordingEndCallBack {
-        void recording(boolean b);
+        void recording(boolean delete);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.gartatia.augustthree.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Display;
@@ -48,8 +49,8 @@ public class TargetGroupDialog extends BaseDialogFragment {
     /**
      * The only way mRecord gets set; the plain show(manager, tag) leaves it null.
      */
-    public void show(FragmentManager manager, Record msg) {
-        mRecord = msg;
+    public void show(FragmentManager manager, Record record) {
+        mRecord = record;
         this.show(manager, "");
     }
 
@@ -60,7 +61,7 @@ public class TargetGroupDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_tatget_group, container, false);
         initView();

@@ -1,6 +1,7 @@
 package com.gartatia.augustthree.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -60,7 +61,7 @@ public class UpdateGroupDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Must run before the content view is attached, which is why it comes before the inflate.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_group,container,false);
@@ -112,6 +113,6 @@ public class UpdateGroupDialog extends DialogFragment {
     }
 
     public interface UpdateGroupCallBack {
-        public void update(String str, Group group);
+        public void update(String name, Group group);
     }
 }

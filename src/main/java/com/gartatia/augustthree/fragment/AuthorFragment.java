@@ -78,11 +78,11 @@ public class AuthorFragment extends BaseFragment implements UrlRequestCallBack {
         binding.authorList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.authorList.setAdapter(new CommonAdapter<AuthorListMode, ItemAuthorBinding>(getActivity(), R.layout.item_author, authorList) {
             @Override
-            public void convert(ItemAuthorBinding viewBinging, AuthorListMode o, int position) {
-                viewBinging.itemAuthorIv.setImageResource(o.imgRes);
-                viewBinging.itemAuthorTv.setText(o.textRes);
-                viewBinging.itemAuthorLayout.setOnClickListener(v -> {
-                    switch (o.flag) {
+            public void convert(ItemAuthorBinding itemBinding, AuthorListMode item, int position) {
+                itemBinding.itemAuthorIv.setImageResource(item.imgRes);
+                itemBinding.itemAuthorTv.setText(item.textRes);
+                itemBinding.itemAuthorLayout.setOnClickListener(v -> {
+                    switch (item.flag) {
                         case 2:
                             // The VIP screen needs a login. Otherwise login opens with request
                             // 255, which onActivityResult handles.
@@ -118,9 +118,9 @@ public class AuthorFragment extends BaseFragment implements UrlRequestCallBack {
         binding.userCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies the stored user id, or an empty string if none is stored.
-                cmb.setPrimaryClip(ClipData.newPlainText("Label",
+                clipboard.setPrimaryClip(ClipData.newPlainText("Label",
                         PropertiesUtil.getInstance(getActivity()).getString(PropertiesUtil.SpKey.USER_ID, "")));
                 ToastUtil.toastShortMessage("已复制到粘贴板！");
             }

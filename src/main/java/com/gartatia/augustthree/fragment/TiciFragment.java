@@ -116,7 +116,7 @@ public class TiciFragment extends BaseFragment {
      * Delay in ms between 1 px auto-scroll steps, set from the settings view. A smaller value
      * scrolls faster.
      */
-    private int longTime = 5;
+    private int scrollDelay = 5;
     private long mLastClickPubTS = 0;
     private boolean isChange = false;
     private String contents;
@@ -355,11 +355,11 @@ public class TiciFragment extends BaseFragment {
                             groupOperationDialog.show(getChildFragmentManager(), group);
                         });
                         folderBinding.layout.setOnClickListener(view -> {
-                            Intent intent1 = new Intent(getActivity(), GroupActivity.class);
-                            Bundle bundle1 = new Bundle();
-                            bundle1.putParcelable("group", group);
-                            intent1.putExtras(bundle1);
-                            startActivity(intent1);
+                            Intent intent = new Intent(getActivity(), GroupActivity.class);
+                            Bundle bundle = new Bundle();
+                            bundle.putParcelable("group", group);
+                            intent.putExtras(bundle);
+                            startActivity(intent);
                         });
                         break;
 
@@ -401,9 +401,9 @@ public class TiciFragment extends BaseFragment {
                         // shows no window.
                         searchBinding.window.setOnClickListener(v -> {
                             if (!Settings.canDrawOverlays(getActivity())) {
-                                Intent intent1 = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                         Uri.parse("package:" + getActivity().getPackageName()));
-                                startActivityForResult(intent1, 10);
+                                startActivityForResult(intent, 10);
                                 return;
                             }
                             contents = record.content;
@@ -487,7 +487,7 @@ public class TiciFragment extends BaseFragment {
     }
 
     /**
-     * Builds the auto-scroll loop. Each SCROLL_MSG scrolls 1 px and reposts itself after longTime
+     * Builds the auto-scroll loop. Each SCROLL_MSG scrolls 1 px and reposts itself after scrollDelay
      * ms while the position keeps changing. scrollView must be set before this runs, which
      * initXFloat does.
      */
@@ -506,7 +506,7 @@ public class TiciFragment extends BaseFragment {
                     // deselected.
                     if (lastY != currentY) {
                         //滚动距离发生变化，表示正在滚动
-                        handler.sendEmptyMessageDelayed(SCROLL_MSG, longTime);
+                        handler.sendEmptyMessageDelayed(SCROLL_MSG, scrollDelay);
                     } else {
                         play.setSelected(false);
                     }
@@ -536,16 +536,16 @@ public class TiciFragment extends BaseFragment {
             layoutParams.height = (int) (Tip.getDensity(getActivity()) * 50);
 
             layoutParams.gravity = Gravity.START | Gravity.TOP;
-            int screenWidthDip = getResources().getDisplayMetrics().widthPixels;
-            int screenHeightDip = getResources().getDisplayMetrics().heightPixels;
-            layoutParams.x = screenWidthDip - layoutParams.width;
-            layoutParams.y = screenHeightDip / 2 - layoutParams.width / 2;
+            int screenWidth = getResources().getDisplayMetrics().widthPixels;
+            int screenHeight = getResources().getDisplayMetrics().heightPixels;
+            layoutParams.x = screenWidth - layoutParams.width;
+            layoutParams.y = screenHeight / 2 - layoutParams.width / 2;
 
             // An overlay needs TYPE_APPLICATION_OVERLAY from API 26 on. API 19 to 22 use
             // TYPE_TOAST, and all other levels use TYPE_SYSTEM_ALERT.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY; // 26
-            } else if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_TOAST;
             } else {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -583,19 +583,19 @@ public class TiciFragment extends BaseFragment {
         wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 
-        int screenWidthDip = getResources().getDisplayMetrics().widthPixels;
-        int screenHeightDip = getResources().getDisplayMetrics().heightPixels;
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
 
         wmParams.width = (int) (Tip.getDensity(getActivity()) * 300);
-        wmParams.height = screenHeightDip / 2;
+        wmParams.height = screenHeight / 2;
 
         wmParams.gravity = Gravity.START | Gravity.TOP;
-        wmParams.x = screenWidthDip / 2 - wmParams.width / 2;
-        wmParams.y = screenHeightDip / 2 - wmParams.height / 2;
+        wmParams.x = screenWidth / 2 - wmParams.width / 2;
+        wmParams.y = screenHeight / 2 - wmParams.height / 2;
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY; // 26
-        } else if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             wmParams.type = WindowManager.LayoutParams.TYPE_TOAST;
         } else {
             wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -674,9 +674,9 @@ public class TiciFragment extends BaseFragment {
             }
 
             @Override
-            public void onChanger(int time) {
-                // time becomes the delay between 1 px scroll steps.
-                longTime = time;
+            public void onChanger(int delayMs) {
+                // delayMs becomes the delay between 1 px scroll steps.
+                scrollDelay = delayMs;
             }
 
             // Swaps the float window for the small icon. The icon's close does the reverse.
@@ -715,9 +715,9 @@ public class TiciFragment extends BaseFragment {
             setParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             setParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 setParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY; // 26
-            } else if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 setParams.type = WindowManager.LayoutParams.TYPE_TOAST;
             } else {
                 setParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -786,15 +786,15 @@ public class TiciFragment extends BaseFragment {
     private void refreshList() {
         List<Group> groups = new ArrayList<>();
         addDisposable(DBManager.getInstance().getDBControl().groupDao().getAll().toObservable()
-                .flatMap(groups1 -> {
+                .flatMap(loadedGroups -> {
                     // Filled on the io thread before the zip function below reads it.
-                    groups.addAll(groups1);
-                    return Observable.fromIterable(groups1);
+                    groups.addAll(loadedGroups);
+                    return Observable.fromIterable(loadedGroups);
                 })
                 .concatMap(group -> DBManager.getInstance().getDBControl().recordDao().getCountByGroupId(group.groupId).toObservable())
                 .toList()
-                .zipWith(DBManager.getInstance().getDBControl().recordDao().getAllUnGroup(), (list, records) -> {
-                    List<Data> mData = new ArrayList<>();
+                .zipWith(DBManager.getInstance().getDBControl().recordDao().getAllUnGroup(), (counts, records) -> {
+                    List<Data> items = new ArrayList<>();
                     for (Record record : records) {
                         record.setLayoutId(R.layout.item_search);
                     }
@@ -802,11 +802,11 @@ public class TiciFragment extends BaseFragment {
                     for (int i = 0; i < groups.size(); i++) {
                         groups.get(i).setLayoutId(R.layout.item_folder);
                         // Counts are matched to groups by list index.
-                        groups.get(i).count = list.get(i);
+                        groups.get(i).count = counts.get(i);
                     }
-                    mData.addAll(records);
-                    mData.addAll(groups);
-                    return mData;
+                    items.addAll(records);
+                    items.addAll(groups);
+                    return items;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -829,27 +829,27 @@ public class TiciFragment extends BaseFragment {
 
     //***************************************讯飞语音部分*********************************************************************************start
     private void initChatSDK() {
-        mIat = SpeechRecognizer.createRecognizer(mContext, i -> {
-            Tip.e("onInit: " + i);
+        mIat = SpeechRecognizer.createRecognizer(mContext, errorCode -> {
+            Tip.e("onInit: " + errorCode);
         });
     }
 
     /**
-     * context is the full recognized text, and its length is used as a character offset into the
-     * shown text. It must not be longer than the text shown, or setSpan throws.
+     * recognized is the full recognized text, and its length is used as a character offset into
+     * the shown text. It must not be longer than the text shown, or setSpan throws.
      */
-    private void setContentProgress(String context) {
+    private void setContentProgress(String recognized) {
 
         String text = textView.getText().toString();
         SpannableStringBuilder data = new SpannableStringBuilder(text);
-        // Yellow covers the first context.length() characters, marking how far the speaker has
+        // Yellow covers the first recognized.length() characters, marking how far the speaker has
         // read. The rest keeps the view's current color.
-        int highlightEnd = Math.min(context.length(), text.length());
+        int highlightEnd = Math.min(recognized.length(), text.length());
         data.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, highlightEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         data.setSpan(new ForegroundColorSpan(textView.getCurrentTextColor()), highlightEnd, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(data);
 
-        float width = TextUtil.measureTextWidth(textView.getPaint(), context);
+        float width = TextUtil.measureTextWidth(textView.getPaint(), recognized);
         // Line count is estimated as the recognized text width over 90% of the text area width.
         // For example, an area of 1000 px gives 900 px per line, so 2000 px of text counts as 2
         // lines.
@@ -891,7 +891,7 @@ public class TiciFragment extends BaseFragment {
         mIat.setParameter(SpeechConstant.LANGUAGE, "zh_cn");
         mIat.setParameter(SpeechConstant.ACCENT, "mandarin");
         //开启动态修正返回结果
-        mIat.setParameter("dwa", "wpgs");
+        mIat.setParameter(SpeechConstant.ASR_DWA, "wpgs");
         // Both silence limits are 10000 ms.
         mIat.setParameter(SpeechConstant.VAD_BOS, "10000");
         mIat.setParameter(SpeechConstant.VAD_EOS, "10000");
@@ -951,7 +951,7 @@ public class TiciFragment extends BaseFragment {
      * 权限检查
      */
     private void initPermission() {
-        String permission[] = {
+        String[] permissions = {
                 Manifest.permission.RECORD_AUDIO,  //录音
                 Manifest.permission.READ_PHONE_STATE,        //获取手机信息
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,  //外部存储
@@ -964,7 +964,7 @@ public class TiciFragment extends BaseFragment {
         // Voice starts only then.
         RxPermissions rxPermission = new RxPermissions(getActivity());
         rxPermission
-                .request(permission)
+                .request(permissions)
                 .subscribe(granted -> {
                     if (granted) {
                         startVoice();

@@ -17,9 +17,9 @@ import com.gartatia.augustthree.R;
 public class TiciFragment_ViewBinding implements Unbinder {
   private TiciFragment target;
 
-  private View view7f0a00ec;
+  private View directionView;
 
-  private View view7f0a0211;
+  private View rightView;
 
   @UiThread
   public TiciFragment_ViewBinding(final TiciFragment target, View source) {
@@ -27,20 +27,20 @@ public class TiciFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.direction, "method 'onViewClicked'");
-    view7f0a00ec = view;
+    directionView = view;
     // Repeated clicks are ignored until the pending one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.right, "method 'onViewClicked'");
-    view7f0a0211 = view;
+    rightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }
@@ -53,9 +53,9 @@ public class TiciFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view7f0a00ec.setOnClickListener(null);
-    view7f0a00ec = null;
-    view7f0a0211.setOnClickListener(null);
-    view7f0a0211 = null;
+    directionView.setOnClickListener(null);
+    directionView = null;
+    rightView.setOnClickListener(null);
+    rightView = null;
   }
 }

@@ -7,13 +7,13 @@ import com.gartatia.augustthree.Tip;
 import java.util.Map;
 
 public class HttpDispath {
-	private static HttpDispath httpDisspath;
+	private static HttpDispath instance;
 	private HttpDispath (){}
 	public static HttpDispath getInstance(){
-		if(httpDisspath==null){
-			httpDisspath=new HttpDispath();
+		if(instance==null){
+			instance=new HttpDispath();
 		}
-		return httpDisspath;
+		return instance;
 	}
 
 

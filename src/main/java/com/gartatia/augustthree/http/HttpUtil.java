@@ -97,7 +97,7 @@ public class HttpUtil {
 
 		return hex.toString();
 	}
-	public static String getServerURL(int ServerType){
+	public static String getServerURL(int serverType){
 		return "http://api.example";
 	}
 	public static String readAssert(String url, UrlRequestCallBack back,

@@ -23,23 +23,23 @@ public class MarketSources {
 	 * Context supplies the post headers.
 	 */
 	public static synchronized MarketSources getInstance(Context context) {
-		MarketSources marketSourse = sInstance == null ? null : sInstance.get();
-		if (marketSourse == null) {
-			marketSourse = new MarketSources(context);
-			sInstance = new SoftReference<MarketSources>(marketSourse);
+		MarketSources instance = sInstance == null ? null : sInstance.get();
+		if (instance == null) {
+			instance = new MarketSources(context);
+			sInstance = new SoftReference<MarketSources>(instance);
 		}
-		return marketSourse;
+		return instance;
 	}
 
 	private MarketSources(Context context) {
 		this.mContext = context;
 	}
 
-	public void getUrlPost(int request_action, String url, UrlRequestCallBack callBack, Map<String, String> postString, int refrehs) {
+	public void getUrlPost(int request_action, String url, UrlRequestCallBack callBack, Map<String, String> postString, int refresh) {
 		// An empty or null url is dropped silently: no callback method is called.
 		if (TextUtils.isEmpty(url))
 			return;
-		new HttpRequestAsyncTask(request_action, callBack, postString, refrehs).getRun(url);
+		new HttpRequestAsyncTask(request_action, callBack, postString, refresh).getRun(url);
 	}
 
 	private boolean isJson(String json) {
@@ -64,12 +64,12 @@ public class MarketSources {
 		int request_action;
 		Map<String, String> post;
 		String postString;
-		int refrehs;
+		int refresh;
 		String url = null;
 
-		public HttpRequestAsyncTask(int request_action, UrlRequestCallBack callBack, Map<String, String> postString, int reFresh) {
+		public HttpRequestAsyncTask(int request_action, UrlRequestCallBack callBack, Map<String, String> postString, int refresh) {
 			this.callback = callBack;
-			this.refrehs = reFresh;
+			this.refresh = refresh;
 			this.request_action = request_action;
 			this.post = postString;
 		}
@@ -79,26 +79,26 @@ public class MarketSources {
 				url = strings[0];
 			}
 
-			CallBackResult crStr = new CallBackResult();
-			crStr.request_action = request_action;
-			crStr.reFresh = refrehs;
-			crStr.url = url;
+			CallBackResult result = new CallBackResult();
+			result.request_action = request_action;
+			result.reFresh = refresh;
+			result.url = url;
 
 
 			// A null map means GET, except for URLs ending in ".txt", which go to readAssert.
 			if (post != null) {
 				Tip.e("MarketSourse", "post:" + post);
-				Tip.e("MarketSourse", "postresult:"+ HttpUtil.post(mContext, url, post, callback, crStr));
+				Tip.e("MarketSourse", "postresult:"+ HttpUtil.post(mContext, url, post, callback, result));
 			} else {
-				if (crStr.url.endsWith(".txt")) {
-					Tip.e("MarketSourse", "xml:"+ HttpUtil.readAssert(url, callback, crStr));
+				if (result.url.endsWith(".txt")) {
+					Tip.e("MarketSourse", "xml:"+ HttpUtil.readAssert(url, callback, result));
 				} else {
-					Tip.e("MarketSourse", "getresult:"+ HttpUtil.get(url, callback, crStr));
+					Tip.e("MarketSourse", "getresult:"+ HttpUtil.get(url, callback, result));
 				}
 			}
 			// get and post return before the response arrives, so obj is not yet filled from it
 			// here.
-			Tip.e("MarketSourse", "result:" + crStr.obj);
+			Tip.e("MarketSourse", "result:" + result.obj);
 			Tip.e("MarketSourse", "url:" + url);
 
 		}

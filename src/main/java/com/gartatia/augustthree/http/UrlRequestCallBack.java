@@ -12,7 +12,7 @@ public interface UrlRequestCallBack {
 
 	public void urlRequestEnd(CallBackResult obj);
 
-	public void urlRequestException(CallBackResult crstr);
+	public void urlRequestException(CallBackResult result);
 
 	public void urlRequestAbort(Object obj);
 }

@@ -29,7 +29,6 @@ public class DateUtil {
             } else {
                 str = str + "0" + hour;
             }
-            ;
         } else {
             str = str + hour;
         }

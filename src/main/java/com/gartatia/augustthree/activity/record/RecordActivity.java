@@ -165,17 +165,17 @@ public class RecordActivity extends BaseActivity {
                 mTXCameraRecord.setAspectRatio(msg.arg);
                 break;
             case "ACTION_CAMERA_BG_REGION": //收到台词背景区域改变
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.scrollView.getLayoutParams();
+                ConstraintLayout.LayoutParams regionParams = (ConstraintLayout.LayoutParams) binding.scrollView.getLayoutParams();
                 // The slider value is a percentage of the parent width. For example, 80 becomes
                 // 0.8.
-                layoutParams.matchConstraintPercentWidth = msg.arg / 100f;
-                binding.scrollView.setLayoutParams(layoutParams);
+                regionParams.matchConstraintPercentWidth = msg.arg / 100f;
+                binding.scrollView.setLayoutParams(regionParams);
                 break;
             case "ACTION_CAMERA_BG_PLACE": //收到台词背景位置改变
-                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.scrollView.getLayoutParams();
+                ConstraintLayout.LayoutParams placeParams = (ConstraintLayout.LayoutParams) binding.scrollView.getLayoutParams();
                 // The value is used directly as a top margin in pixels.
-                layoutParams2.topMargin = msg.arg;
-                binding.scrollView.setLayoutParams(layoutParams2);
+                placeParams.topMargin = msg.arg;
+                binding.scrollView.setLayoutParams(placeParams);
                 break;
             case "ACTION_CAMERA_BEAUTY_WHITE"://收到美白
                 mTXCameraRecord.getBeautyManager().setWhitenessLevel(msg.arg);//美白设置参数
@@ -279,15 +279,15 @@ public class RecordActivity extends BaseActivity {
 
         mTXCameraRecord.setVideoRecordListener(new TXRecordCommon.ITXVideoRecordListener() {
             @Override
-            public void onRecordEvent(int i, Bundle bundle) {
-                Tip.e("onRecordEvent: " + i);
+            public void onRecordEvent(int event, Bundle bundle) {
+                Tip.e("onRecordEvent: " + event);
             }
 
             @Override
-            public void onRecordProgress(long l) {
-                Tip.e("onRecordProgress: " + l);
+            public void onRecordProgress(long milliSecond) {
+                Tip.e("onRecordProgress: " + milliSecond);
                 //录制的进度
-                binding.recordingProgressTv.setText(DateUtil.time2String(l));
+                binding.recordingProgressTv.setText(DateUtil.time2String(milliSecond));
 
             }
 
@@ -383,9 +383,9 @@ public class RecordActivity extends BaseActivity {
 
         binding.speedSb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                binding.indicatorSpeed.setText(String.valueOf(i));
-                scrollSpeed = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                binding.indicatorSpeed.setText(String.valueOf(progress));
+                scrollSpeed = progress;
                 if (!handler.hasMessages(SCROLL_MSG)) {
                     handler.sendEmptyMessage(SCROLL_MSG);
                 }
@@ -437,9 +437,9 @@ public class RecordActivity extends BaseActivity {
         // true deletes the recorded video and cover. false adds the video to the media library and
         // closes the screen. Before the recorder has handed over its result, an answer does
         // nothing and the stop button asks again.
-        recordingEndDialog.setCallBack((isFlag) -> {// 判断code
+        recordingEndDialog.setCallBack((isDelete) -> {// 判断code
             if (mTxRecordResult == null) return;
-            if (isFlag) { //删除
+            if (isDelete) { //删除
                 deleteCache(mTxRecordResult);
             } else {
                 MediaUpdateUtil.updatePhotoMedia(new File(mTxRecordResult.videoPath), this);
@@ -505,9 +505,9 @@ public class RecordActivity extends BaseActivity {
         }
     }
 
-    private Bitmap decodeFilterResource(int data) {
+    private Bitmap decodeFilterResource(int filterCode) {
         int resId = 0;
-        switch (data) {  //美颜滤镜
+        switch (filterCode) {  //美颜滤镜
             case 20201:
                 break;
             case 20202:
@@ -589,8 +589,8 @@ public class RecordActivity extends BaseActivity {
     //初始化语音识别
     private void initChatSDK() {
         // 初始化识别对象
-        mIat = SpeechRecognizer.createRecognizer(this, (ErrorCode) -> {
-            Tip.e("onInit: " + ErrorCode);
+        mIat = SpeechRecognizer.createRecognizer(this, (errorCode) -> {
+            Tip.e("onInit: " + errorCode);
         });
     }
 
@@ -610,13 +610,13 @@ public class RecordActivity extends BaseActivity {
         // of the text view's inner width, truncated. For example, 1800 px of text in a 1000 px
         // wide area gives 1800 / 900 = 2. The 90% margin allows for line breaks that leave space
         // at line ends.
-        int currentLintCount = (int) (TextUtil.measureTextWidth(binding.content.getPaint(), text) /
+        int currentLineCount = (int) (TextUtil.measureTextWidth(binding.content.getPaint(), text) /
                 ((binding.content.getWidth() - binding.content.getPaddingStart() - binding.content.getPaddingEnd()) * 0.90f));
         // lineCount only grows, so the lyrics scroll one line each time the estimate passes a new
         // whole line, and never scroll back.
-        if (currentLintCount > lineCount) {
+        if (currentLineCount > lineCount) {
             scrollLine();
-            lineCount = currentLintCount;
+            lineCount = currentLineCount;
         }
     }
 
@@ -710,9 +710,9 @@ public class RecordActivity extends BaseActivity {
         // "3" and "4" before this segment is stored. Keys are strings, so the index is turned into
         // text to match.
         if (pgs.equals("rpl")) {
-            String[] strings = rg.replace("[", "").replace("]", "").split(",");
-            int begin = Integer.parseInt(strings[0]);
-            int end = Integer.parseInt(strings[1]);
+            String[] range = rg.replace("[", "").replace("]", "").split(",");
+            int begin = Integer.parseInt(range[0]);
+            int end = Integer.parseInt(range[1]);
             for (int i = begin; i <= end; i++) {
                 //移除这一段  中间更正一些结果
                 mIatResults.remove(i + "");

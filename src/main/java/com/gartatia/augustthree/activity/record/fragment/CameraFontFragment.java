@@ -53,20 +53,20 @@ public class CameraFontFragment extends BaseFragment {
         binding.switch4.setOnClickListener(view -> EventBus.getDefault().post(new EventMessage("ACTION_CAMERA_AI_CTRL", binding.switch4.isChecked())));
         binding.colorList.setAdapter(new CommonAdapter<Integer, ItemColorListBinding>(getActivity(), R.layout.item_color_list, Arrays.asList(colors)) {
             @Override
-            public void convert(ItemColorListBinding binding, Integer item, int position) {
-                Drawable drawable = CameraFontFragment.resources.getDrawable(R.drawable.color_bg, CameraFontFragment.this.getActivity().getTheme());
+            public void convert(ItemColorListBinding itemBinding, Integer item, int position) {
+                Drawable drawable = resources.getDrawable(R.drawable.color_bg, getActivity().getTheme());
                 // MULTIPLY tints the background shape with this row's colour.
-                drawable.setColorFilter(item.intValue(), PorterDuff.Mode.MULTIPLY);
-                binding.itemColor.setBackground(drawable);
+                drawable.setColorFilter(item, PorterDuff.Mode.MULTIPLY);
+                itemBinding.itemColor.setBackground(drawable);
                 if (selectColorIndex == position) {
-                    binding.view1.setVisibility(View.VISIBLE);
+                    itemBinding.view1.setVisibility(View.VISIBLE);
                 } else {
-                    binding.view1.setVisibility(View.INVISIBLE);
+                    itemBinding.view1.setVisibility(View.INVISIBLE);
                 }
-                binding.layout.setOnClickListener(view -> {
+                itemBinding.layout.setOnClickListener(view -> {
                     // Posted as a plain int colour. The highlight then moves by rebinding all
                     // rows.
-                    EventBus.getDefault().post(new EventMessage("ACTION_CAMERA_FONT_COLOR", item.intValue()));
+                    EventBus.getDefault().post(new EventMessage("ACTION_CAMERA_FONT_COLOR", item));
                     selectColorIndex = position;
                     notifyDataSetChanged();
                 });
@@ -93,11 +93,11 @@ public class CameraFontFragment extends BaseFragment {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // speed starts at 1 while the bar starts at 0
-                int val = progress + 1;
+                int speed = progress + 1;
                 // A bar at 0 posts and shows 1, so the value sent is never below 1. The label
                 // shows the shifted value, not the raw progress.
-                EventBus.getDefault().post(new EventMessage("ACTION_CAMERA_FONT_SPEED", val));
-                binding.indicatorSpeed.setText(String.valueOf(val));
+                EventBus.getDefault().post(new EventMessage("ACTION_CAMERA_FONT_SPEED", speed));
+                binding.indicatorSpeed.setText(String.valueOf(speed));
             }
 
             @Override

@@ -52,14 +52,14 @@ public class CameraRatioFragment extends BaseFragment {
         binding.ratioList.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         binding.ratioList.setAdapter(new CommonAdapter<BeautyMode, ItemRatioListBinding>(getActivity(), R.layout.item_ratio_list, modeList) {
             @Override
-            public void convert(ItemRatioListBinding binding, BeautyMode item, int position) {
+            public void convert(ItemRatioListBinding itemBinding, BeautyMode item, int position) {
                 // Selection is shown by swapping icons rather than text colour.
                 if (index == position) {
-                    binding.ratioIv.setImageResource(item.selectRes);
+                    itemBinding.ratioIv.setImageResource(item.selectRes);
                 } else {
-                    binding.ratioIv.setImageResource(item.res);
+                    itemBinding.ratioIv.setImageResource(item.res);
                 }
-                binding.layout.setOnClickListener(view -> {
+                itemBinding.layout.setOnClickListener(view -> {
                     index = position;
                     notifyDataSetChanged();
                     EventBus.getDefault().post(new EventMessage("ACTION_CAMERA_RATIO", position));
